@@ -1,0 +1,4 @@
+package com.torribex.qm.apiurl21;
+
+public class XinHuaDaiCityBean1 {
+}
