@@ -1,0 +1,4 @@
+package com.torribex.qm.bean;
+
+public class InfoBean {
+}
