@@ -1039,7 +1039,7 @@ public class ApiProductActivity extends BaseActivity {
         }
         // The scalars converter returns the body as a raw String, which is needed because the
         // template is used as text, not JSON.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://" + "api.loanpartner.example" + "/").addConverterFactory(ScalarsConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(getString(R.string.base_url)).addConverterFactory(ScalarsConverterFactory.create()).build();
         Api3HttpUrl api3HttpUrl = retrofit.create(Api3HttpUrl.class);
         api3HttpUrl.agreement(SettingUtil.getString("KEY_TOKEN"), name).enqueue(new Callback<String>() {
             @Override
@@ -1746,11 +1746,11 @@ public class ApiProductActivity extends BaseActivity {
                 }
             });
         } else if (SettingUtil.getString("KEY_API").equals("26")) {
-            // The body is first posted to the fixed endpoint, and that response body is forwarded
+            // The body is first posted to the testencrypt endpoint, and that response body is forwarded
             // as-is to XinKeTongHttpPost.apply. On failure or a non-2xx response, only a log line
             // is written and the loading stays visible.
             RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(xinKeTongBody));
-            Request request = new Request.Builder().url("https://app.contractpartner.example/third/apply/testencrypt").post(body).build();
+            Request request = new Request.Builder().url(getString(R.string.base_url) + "third/apply/testencrypt").post(body).build();
             OkHttpClient client = new OkHttpClient();
             client.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override

@@ -641,17 +641,18 @@ public class HomeVipFragment extends BaseFragemnt {
                     @Override
                     public void onClick(View v) {
                         EventBus.getDefault().post(new SubmitEvent(dataBean.getProductId(), dataBean.getImgUrl(), dataBean.getName()));
-                        // The position passed here is the adapter position from convert; with a
-                        // header view added it may not match the index in jrtjList, so the item
-                        // moved to the end may not be the one tapped.
+                        // The position passed here is the data index from convert (the header
+                        // not counted), so it is the tapped item's index in jrtjList.
                         listproduct(position);
                     }
                 });
             }
         };
-        // The header must be added before the adapter is attached in setReMenAdapter, so the first
-        // row is the header containing tv_name, tv_dc, ll_api and the banner.
+        // The header and footer must be added before the adapter is attached in setReMenAdapter, so
+        // the first row is the header containing tv_name, tv_dc, ll_api and the banner, and the last
+        // row is the footer with the disclaimer link.
         remenAdapter.addHeaderView(headerView);
+        remenAdapter.addFooterView(footerView);
 
         setReMenAdapter(remenAdapter);
     }

@@ -1,4 +1,4 @@
 package com.torribex.qm.apiurl21;
 
-public class XinHuaDaiCityBean1 {
+public class XinHuaDaiCityBean {
 }

@@ -1,0 +1,20 @@
+package com.torribex.qm.apiurl13;
+
+import com.torribex.qm.bean.BaseBean;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+import rx.Observable;
+
+/**
+ * The ChengYiT partner's endpoints.
+ */
+public interface ChengYiTHttpUrl {
+
+    //申请
+    @POST("cyt/api/loan/apply")
+    Observable<BaseBean> apply(@Header("token") String token, @Body ChengYiTBody body);
+
+}

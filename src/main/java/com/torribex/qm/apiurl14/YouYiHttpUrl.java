@@ -1,0 +1,19 @@
+package com.torribex.qm.apiurl14;
+
+import com.torribex.qm.bean.BaseBean;
+
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+import rx.Observable;
+
+/**
+ * The YouYi partner's endpoints.
+ */
+public interface YouYiHttpUrl {
+
+    //申请: only the token, the partner knows the user's matched product
+    @POST("youyi/api/order/apply")
+    Observable<BaseBean> apply(@Header("Authorization") String token);
+
+}

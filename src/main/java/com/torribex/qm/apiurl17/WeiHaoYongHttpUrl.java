@@ -1,0 +1,18 @@
+package com.torribex.qm.apiurl17;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+import rx.Observable;
+
+/**
+ * The WeiHaoYong partner's endpoints.
+ */
+public interface WeiHaoYongHttpUrl {
+
+    //确认申请
+    @POST("app/why/dispatch")
+    Observable<WeiHaoYongDispatchBean> confirm(@Header("token") String token, @Body WeiHaoYongBody body);
+
+}

@@ -1,0 +1,7 @@
+package com.torribex.qm.bean;
+
+/**
+ * The JiDai partner's city list answer.
+ */
+public class JiDaiCityBean {
+}
