@@ -3,9 +3,12 @@
  * which can't be had here. One loopback HTTP server (JDK com.sun.net.httpserver) on the port of the
  * string resource base_url answers both:
  *  - the backend, doing the real work: products from stubs/data/products.json, click records, SMS
- *    login codes (printed to stdout instead of sent), tokens, events, and the settings
+ *    login codes (printed to stdout instead of sent), tokens (a call without one gets code 401, one
+ *    with a token it did not issue, e.g. from before a restart, 33), events, and the settings
  *    ab, showTable, api (KEY_API), listSkipType, bannerSkipType (defaults 0, 0, 1, 0, 0);
- *  - the partners, from stubs/data/partners/*.json: "METHOD path" -> {response, needs, else}.
+ *  - the partners, from stubs/data/partners/*.json: "METHOD path" -> {response, needs, after, else,
+ *    elseStatus}: "else" (HTTP elseStatus, default 200) instead of "response" when the request's
+ *    "needs" field names nothing the file serves, or before the "after" call ("METHOD path") was made.
  * The data directory is stubs/data under the working directory (the project root).
  * Run: java ... com.torribex.qm.stub.StandIn ab=0 showTable=1 api=5   (port 18086, until killed)
  */
@@ -60,11 +63,17 @@ public class StandIn {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> clicks = new ConcurrentHashMap<>();
     private final List<String> events = new CopyOnWriteArrayList<>();
+    private final Set<String> called = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
     private HttpServer server;
 
     /** One "METHOD path" entry of a partner file; served: the scalar values that file's responses serve. */
-    private record Route(String method, Pattern path, List<String> names, JsonObject entry, Set<String> served) {
+    private record Route(String key, String method, Pattern path, List<String> names, JsonObject entry,
+                         Set<String> served) {
+    }
+
+    /** A partner's answer and its HTTP status. */
+    private record Reply(int status, JsonElement body) {
     }
 
     private StandIn(Map<String, String> given) throws IOException {
@@ -105,7 +114,7 @@ public class StandIn {
                         + "\"; the first one answers");
             }
             List<String> names = PLACEHOLDER.matcher(path).results().map(r -> r.group(1)).collect(Collectors.toList());
-            routes.add(new Route(key[0], pattern, names, e.getValue().getAsJsonObject(), served));
+            routes.add(new Route(key[0] + " " + path, key[0], pattern, names, e.getValue().getAsJsonObject(), served));
         }
     }
 
@@ -165,7 +174,11 @@ public class StandIn {
         try {
             answer = backend(path, values.get("req"));
             if (answer == null) {
-                answer = partner(method, path.replaceFirst("^/", ""), values);
+                Reply reply = partner(method, path.replaceFirst("^/", ""), values);
+                if (reply != null) {
+                    status = reply.status();
+                    answer = reply.body();
+                }
             }
             if (answer == null) {
                 status = 404;
@@ -193,8 +206,11 @@ public class StandIn {
         }
         JsonObject req = reqText == null ? new JsonObject() : JsonParser.parseString(reqText).getAsJsonObject();
         String token = str(req, "token");
-        if (GUARDED.contains(path) && !tokens.contains(token)) {
+        if (GUARDED.contains(path) && token.isEmpty()) {
             return answer(401, "请先登录");
+        }
+        if (GUARDED.contains(path) && !tokens.contains(token)) {
+            return answer(33, "登录已过期");
         }
         JsonObject product = product(str(req, "productId"));
         switch (path) {
@@ -244,7 +260,7 @@ public class StandIn {
     }
 
     /** The partners: the first matching "METHOD path" entry of stubs/data/partners; null when none. */
-    private JsonElement partner(String method, String path, Map<String, String> values) {
+    private Reply partner(String method, String path, Map<String, String> values) {
         for (Route route : routes) {
             Matcher m = route.path().matcher(path);
             if (!route.method().equals(method) || !m.matches()) {
@@ -255,8 +271,13 @@ public class StandIn {
                 all.putIfAbsent(route.names().get(i), m.group(i + 1));
             }
             JsonElement needs = route.entry().get("needs");
-            boolean served = needs == null || route.served().contains(all.getOrDefault(needs.getAsString(), ""));
-            return fill(route.entry().get(served ? "response" : "else"), all);
+            JsonElement after = route.entry().get("after");
+            boolean served = (needs == null || route.served().contains(all.getOrDefault(needs.getAsString(), "")))
+                    && (after == null || called.contains(after.getAsString()));
+            called.add(route.key());
+            JsonElement elseStatus = route.entry().get("elseStatus");
+            return new Reply(served || elseStatus == null ? 200 : elseStatus.getAsInt(),
+                    fill(route.entry().get(served ? "response" : "else"), all));
         }
         return null;
     }

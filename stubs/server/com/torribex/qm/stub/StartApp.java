@@ -40,7 +40,7 @@ public class StartApp {
             View root = home.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/home.png")) {
+            try (FileOutputStream out = new FileOutputStream(System.getProperty("png", "target/home.png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== The home screen (saved as target/home.png) shows:");

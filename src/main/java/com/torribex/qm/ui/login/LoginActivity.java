@@ -154,6 +154,8 @@ public class LoginActivity extends BaseActivity {
                 if (success.getCode() == 0) {
                     SettingUtil.pullString("KEY_TOKEN", success.getData().getToken());
                     SettingUtil.pullString("KEY_PHON", phone);
+                    // The backend token belongs to the outer user (KEY_TOKEN): the home fetches a new one.
+                    SettingUtil.pullString("KEY_HTTOKEN", "");
                     startActivity(HomeActivity.class);
                     finish();
                 } else {
