@@ -1,11 +1,13 @@
 package com.torribex.qm.apiurl;
 
 /**
- * The AnXin push answer: code 200 means the product was pushed, otherwise msg says why not.
+ * An AnXin answer: code 200 means the product was matched (data names it) or pushed, otherwise
+ * msg says why not.
  */
 public class AnXinProductBean {
     private int code;
     private String msg;
+    private DataDTO data;
 
     public int getCode() {
         return code;
@@ -13,5 +15,22 @@ public class AnXinProductBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String productId;
+        private String productName;
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
     }
 }

@@ -11,6 +11,10 @@ import rx.Observable;
  */
 public interface ApiHttpUrl {
 
+    //匹配产品
+    @POST("anxin/api/product/match")
+    Observable<AnXinProductBean> match(@Header("token") String token, @Body ApiBody apiBody);
+
     //推送产品
     @POST("anxin/api/product/push")
     Observable<AnXinProductBean> pustproduct(@Header("token") String token, @Body ApiBody apiBody);

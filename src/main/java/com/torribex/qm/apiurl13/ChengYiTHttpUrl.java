@@ -5,6 +5,7 @@ import com.torribex.qm.bean.BaseBean;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -12,6 +13,10 @@ import rx.Observable;
  * The ChengYiT partner's endpoints.
  */
 public interface ChengYiTHttpUrl {
+
+    //匹配
+    @POST("cyt/api/loan/match")
+    Observable<ChengYiTProductBean> match(@Header("token") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
 
     //申请
     @POST("cyt/api/loan/apply")

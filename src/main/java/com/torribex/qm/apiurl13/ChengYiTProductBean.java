@@ -1,9 +1,21 @@
 package com.torribex.qm.apiurl13;
 
+import java.util.List;
+
 /**
- * A ChengYiT matched product; the "product" extra is a list of DataDTO.
+ * The ChengYiT match: code 1000 and the matched products; the "product" extra is that list of DataDTO.
  */
 public class ChengYiTProductBean {
+    private int code;
+    private List<DataDTO> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataDTO> getData() {
+        return data;
+    }
 
     public static class DataDTO {
         private String productName;

@@ -4,6 +4,7 @@ import com.torribex.qm.bean.BaseBean;
 
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -11,6 +12,10 @@ import rx.Observable;
  * The YouYi partner's endpoints.
  */
 public interface YouYiHttpUrl {
+
+    //匹配
+    @POST("youyi/api/order/match")
+    Observable<YouYiProductBean> match(@Header("Authorization") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
 
     //申请: only the token, the partner knows the user's matched product
     @POST("youyi/api/order/apply")

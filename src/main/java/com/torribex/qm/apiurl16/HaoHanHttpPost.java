@@ -13,6 +13,28 @@ public class HaoHanHttpPost {
 
     public static final HaoHanHttpUrl API_SERVICE = HaoHanOkthhpSet.getCrazyCionWangChuShi().jianCrazyCionWang(HaoHanHttpUrl.class, MyApplication.getInstance());
 
+    //匹配
+    public static void match(String name, String idno, String city, final Get<HaoHanProductBean> baseBeanGet) {
+        API_SERVICE.match(SettingUtil.getString("KEY_TOKEN"), name, idno, city).compose(HaoHanHttpAnsyc.crazcionitemthred())
+                .subscribe(new Observer<HaoHanProductBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        baseBeanGet.error(e);
+                    }
+
+                    @Override
+                    public void onNext(HaoHanProductBean baseBean) {
+                        baseBeanGet.success(baseBean);
+                    }
+                });
+    }
+
     /**
      * error() gets Retrofit's HttpException itself, so the caller can read its code (422).
      */

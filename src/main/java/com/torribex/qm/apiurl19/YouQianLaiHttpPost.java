@@ -14,6 +14,28 @@ public class YouQianLaiHttpPost {
 
     public static final YouQianLaiHttpUrl API_SERVICE = YouQianLaiOkthhpSet.getCrazyCionWangChuShi().jianCrazyCionWang(YouQianLaiHttpUrl.class, MyApplication.getInstance());
 
+    //匹配
+    public static void match(String name, String idcard, String city, final Get<YouQianLaiProductBean> baseBeanGet) {
+        API_SERVICE.match(SettingUtil.getString("KEY_TOKEN"), name, idcard, city).compose(YouQianLaiHttpAnsyc.crazcionitemthred())
+                .subscribe(new Observer<YouQianLaiProductBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        baseBeanGet.error(e);
+                    }
+
+                    @Override
+                    public void onNext(YouQianLaiProductBean baseBean) {
+                        baseBeanGet.success(baseBean);
+                    }
+                });
+    }
+
     //协议内容
     public static void protocol(String id, final Get<BaseBean<LoginBean>> baseBeanGet) {
         API_SERVICE.protocol(SettingUtil.getString("KEY_TOKEN"), id).compose(YouQianLaiHttpAnsyc.crazcionitemthred())

@@ -16,6 +16,10 @@ import rx.Observable;
  */
 public interface YouQianLaiHttpUrl {
 
+    //匹配
+    @POST("yql/api/order/match")
+    Observable<YouQianLaiProductBean> match(@Header("token") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
+
     //协议内容
     @GET("yql/api/protocol/detail")
     Observable<BaseBean<LoginBean>> protocol(@Header("token") String token, @Query("id") String id);

@@ -1,7 +1,7 @@
 package com.torribex.qm.apiurl24;
 
 /**
- * The XinKeTong apply data: the "body" extra parsed as it is and sent on, so it declares every
+ * The XinKeTong match request and apply data: the "body" extra parsed as it is and sent on, so it declares every
  * field that extra holds.
  */
 public class XinKeTongBody {
@@ -11,6 +11,22 @@ public class XinKeTongBody {
     private String city;
     private String mobile;
     private String md5Mobile;
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;

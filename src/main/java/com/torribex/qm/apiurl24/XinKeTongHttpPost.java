@@ -14,6 +14,28 @@ public class XinKeTongHttpPost {
 
     public static final XinKeTongHttpUrl API_SERVICE = XinKeTongOkthhpSet.getCrazyCionWangChuShi().jianCrazyCionWang(XinKeTongHttpUrl.class, MyApplication.getInstance());
 
+    //匹配
+    public static void match(XinKeTongBody body, final Get<XinKeTongProductBean> baseBeanGet) {
+        API_SERVICE.match(body).compose(XinKeTongHttpAnsyc.crazcionitemthred())
+                .subscribe(new Observer<XinKeTongProductBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        baseBeanGet.error(e);
+                    }
+
+                    @Override
+                    public void onNext(XinKeTongProductBean baseBean) {
+                        baseBeanGet.success(baseBean);
+                    }
+                });
+    }
+
     /**
      * jsonData is the testencrypt answer; it goes out unchanged as the JSON body.
      */

@@ -11,6 +11,10 @@ import rx.Observable;
  */
 public interface XinKeTongHttpUrl {
 
+    //匹配
+    @POST("third/apply/match")
+    Observable<XinKeTongProductBean> match(@Body XinKeTongBody body);
+
     //申请: the body is the encrypted JSON, sent as it is
     @POST("third/apply/submit")
     Observable<XinKeTongProductBean> apply(@Body RequestBody body);

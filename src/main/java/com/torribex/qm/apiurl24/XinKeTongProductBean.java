@@ -3,12 +3,15 @@ package com.torribex.qm.apiurl24;
 import java.util.List;
 
 /**
- * The XinKeTong apply answer (status 1 = accepted, else message); ContractDTO is the matched
- * product with its contracts, which the "product" extra holds.
+ * A XinKeTong answer (status 1 = matched or accepted, else message); a match names the product
+ * (productId) and its contract: ContractDTO, the product with its contracts, which the "product"
+ * extra holds.
  */
 public class XinKeTongProductBean {
     private int status;
     private String message;
+    private String productId;
+    private ContractDTO contract;
 
     public int getStatus() {
         return status;
@@ -16,6 +19,14 @@ public class XinKeTongProductBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public ContractDTO getContract() {
+        return contract;
     }
 
     public static class ContractDTO {

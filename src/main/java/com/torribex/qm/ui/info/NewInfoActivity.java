@@ -7,6 +7,9 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.torribex.qm.R;
 import com.torribex.qm.Utils.SettingUtil;
+import com.torribex.qm.apiurl.AnXinProductBean;
+import com.torribex.qm.apiurl.ApiBody;
+import com.torribex.qm.apiurl.ApiHttpPost;
 import com.torribex.qm.apiurl1.Api1HttpPost;
 import com.torribex.qm.apiurl10.LeHuaBody;
 import com.torribex.qm.apiurl10.LeHuaHttpPost;
@@ -14,10 +17,20 @@ import com.torribex.qm.apiurl10.LeHuaProductBean;
 import com.torribex.qm.apiurl11.Wei51Body;
 import com.torribex.qm.apiurl11.Wei51HttpPost;
 import com.torribex.qm.apiurl11.Wei51ProductBean;
+import com.torribex.qm.apiurl13.ChengYiTHttpPost;
+import com.torribex.qm.apiurl13.ChengYiTProductBean;
+import com.torribex.qm.apiurl14.YouYiHttpPost;
+import com.torribex.qm.apiurl14.YouYiProductBean;
 import com.torribex.qm.apiurl15.ZhenXiangBody;
 import com.torribex.qm.apiurl15.ZhenXiangHttpPost;
 import com.torribex.qm.apiurl15.ZhenXiangProductBean;
+import com.torribex.qm.apiurl16.HaoHanHttpPost;
+import com.torribex.qm.apiurl16.HaoHanProductBean;
+import com.torribex.qm.apiurl17.WeiHaoYongHttpPost;
+import com.torribex.qm.apiurl17.WeiHaoYongProductBean;
 import com.torribex.qm.apiurl18.PuDaiHttpPost;
+import com.torribex.qm.apiurl19.YouQianLaiHttpPost;
+import com.torribex.qm.apiurl19.YouQianLaiProductBean;
 import com.torribex.qm.apiurl2.Api2Body;
 import com.torribex.qm.apiurl2.Api2HttpPost;
 import com.torribex.qm.apiurl2.Api2ProductBean;
@@ -34,6 +47,9 @@ import com.torribex.qm.apiurl23.RenYiHuaHttpPost;
 import com.torribex.qm.apiurl23.RenYiHuaLoginBean;
 import com.torribex.qm.apiurl23.RenYiHuaProductBean;
 import com.torribex.qm.apiurl23.UserYaosuRegexCheckUtil;
+import com.torribex.qm.apiurl24.XinKeTongBody;
+import com.torribex.qm.apiurl24.XinKeTongHttpPost;
+import com.torribex.qm.apiurl24.XinKeTongProductBean;
 import com.torribex.qm.apiurl3.Api3Bean;
 import com.torribex.qm.apiurl3.Api3Body;
 import com.torribex.qm.apiurl3.Api3HttpPost;
@@ -137,6 +153,7 @@ public class NewInfoActivity extends BaseActivity {
         switch (SettingUtil.getString("KEY_API")) {
             case "1": api1(); break;
             case "2": api2(); break;
+            case "3": anXin(); break;
             case "5": api3(); break;
             case "6": api4(); break;
             case "7": api5(); break;
@@ -145,12 +162,18 @@ public class NewInfoActivity extends BaseActivity {
             case "11": pengYue(); break;
             case "12": leHua(); break;
             case "13": wei51(); break;
+            case "15": chengYiT(); break;
+            case "16": youYi(); break;
             case "17": zhenXiang(); break;
+            case "18": haoHan(); break;
+            case "19": weiHaoYong(); break;
             case "20": puDai(); break;
+            case "21": youQianLai(); break;
             case "22": pengYue2(); break;
             case "23": xinHuaDai(); break;
             case "24": xinXiaoRong2(); break;
             case "25": renYiHua(); break;
+            case "26": xinKeTong(); break;
             default: show(null); break;
         }
     }
@@ -174,6 +197,25 @@ public class NewInfoActivity extends BaseActivity {
                         show(bean.getCode() == 200 && bean.getData() != null && bean.getData().isShow() ? bean.getData().getProduct() : null);
                     }
                 });
+            }
+        });
+    }
+
+    private void anXin() {
+        final ApiBody body = new ApiBody();
+        body.setName(name);
+        body.setIdcard(idcard);
+        body.setPhone(SettingUtil.getString("KEY_PHON"));
+        body.setCity(city);
+        ApiHttpPost.match(body, new Step<AnXinProductBean>() {
+            @Override
+            public void success(AnXinProductBean bean) {
+                if (bean.getCode() == 200 && bean.getData() != null) {
+                    body.setProductId(bean.getData().getProductId());
+                    show(body, "productname", bean.getData().getProductName());
+                } else {
+                    show(null);
+                }
             }
         });
     }
@@ -292,6 +334,24 @@ public class NewInfoActivity extends BaseActivity {
         });
     }
 
+    private void chengYiT() {
+        ChengYiTHttpPost.match(name, idcard, city, new Step<ChengYiTProductBean>() {
+            @Override
+            public void success(ChengYiTProductBean bean) {
+                show(bean.getCode() == 1000 ? bean.getData() : null, "name", name, "idcard", idcard);
+            }
+        });
+    }
+
+    private void youYi() {
+        YouYiHttpPost.match(name, idcard, city, new Step<YouYiProductBean>() {
+            @Override
+            public void success(YouYiProductBean bean) {
+                show(bean.getCode() == 200 ? bean.getData() : null);
+            }
+        });
+    }
+
     private void zhenXiang() {
         ZhenXiangBody body = new ZhenXiangBody();
         body.setRealname(name);
@@ -305,11 +365,38 @@ public class NewInfoActivity extends BaseActivity {
         });
     }
 
+    private void haoHan() {
+        HaoHanHttpPost.match(name, idcard, city, new Step<HaoHanProductBean>() {
+            @Override
+            public void success(HaoHanProductBean bean) {
+                show(bean.getList() != null && !bean.getList().isEmpty() ? bean : null, "name", name, "idcard", idcard);
+            }
+        });
+    }
+
+    private void weiHaoYong() {
+        WeiHaoYongHttpPost.match(name, idcard, city, new Step<WeiHaoYongProductBean>() {
+            @Override
+            public void success(WeiHaoYongProductBean bean) {
+                show(bean.getCode() == 0 ? bean.getData() : null);
+            }
+        });
+    }
+
     private void puDai() {
         PuDaiHttpPost.setinfo(name, idcard, "", "", "", new Step<ApiProductBean>() {
             @Override
             public void success(ApiProductBean bean) {
                 show(bean.getStatus() == 1 && bean.getData() != null && bean.getData().getMatch_info() != null ? bean.getData() : null);
+            }
+        });
+    }
+
+    private void youQianLai() {
+        YouQianLaiHttpPost.match(name, idcard, city, new Step<YouQianLaiProductBean>() {
+            @Override
+            public void success(YouQianLaiProductBean bean) {
+                show(bean.getData() != null ? bean : null);
             }
         });
     }
@@ -374,6 +461,21 @@ public class NewInfoActivity extends BaseActivity {
         });
     }
 
+    private void xinKeTong() {
+        final XinKeTongBody body = new XinKeTongBody();
+        body.setName(name);
+        body.setIdCard(idcard);
+        body.setCity(city);
+        body.setMobile(SettingUtil.getString("KEY_PHON"));
+        XinKeTongHttpPost.match(body, new Step<XinKeTongProductBean>() {
+            @Override
+            public void success(XinKeTongProductBean bean) {
+                body.setProductId(bean.getProductId());
+                show(bean.getStatus() == 1 ? bean.getContract() : null, "body", new Gson().toJson(body));
+            }
+        });
+    }
+
     /**
      * Opens ApiProductActivity with the product as JSON under "product" plus the given key/value
      * extras; with no product (null or an empty list) opens ProductSuccessActivity instead.
@@ -395,11 +497,12 @@ public class NewInfoActivity extends BaseActivity {
     }
 
     /** A callback for any partner's calls; an error means no product. */
-    private abstract class Step<T> implements Api1HttpPost.Get<T>, Api2HttpPost.Get<T>, Api3HttpPost.Get<T>,
+    private abstract class Step<T> implements ApiHttpPost.Get<T>, Api1HttpPost.Get<T>, Api2HttpPost.Get<T>, Api3HttpPost.Get<T>,
             Api4HttpPost.Get<T>, Api5HttpPost.Get<T>, Api7HttpPost.Get<T>, JiXiangHttpPost.Get<T>,
             PengYueHttpPost.Get<T>, LeHuaHttpPost.Get<T>, Wei51HttpPost.Get<T>, ZhenXiangHttpPost.Get<T>,
             PuDaiHttpPost.Get<T>, PengYue2HttpPost.Get<T>, XinHuaDaiHttpPost.Get<T>,
-            XinXiaoRong2HttpPost.Get<T>, RenYiHuaHttpPost.Get<T> {
+            XinXiaoRong2HttpPost.Get<T>, RenYiHuaHttpPost.Get<T>, ChengYiTHttpPost.Get<T>, YouYiHttpPost.Get<T>,
+            HaoHanHttpPost.Get<T>, WeiHaoYongHttpPost.Get<T>, YouQianLaiHttpPost.Get<T>, XinKeTongHttpPost.Get<T> {
         @Override
         public void error(Throwable e) {
             show(null);

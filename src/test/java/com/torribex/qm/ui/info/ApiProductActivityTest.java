@@ -32,9 +32,9 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * ApiProductActivity started with the extras a partner's match serves (for the keys whose match is
- * not in the first commit, the products of stubs/data/partners): titles, agreement links, submit
- * and its failure paths, against the stand-in.
+ * ApiProductActivity started with the extras a partner's match serves, for what the apply flow
+ * (ApplyFlowTest) does not reach: the keys whose match needs a partner's secret, agreement links,
+ * key 21's optional products and the submit's failure paths, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiProductActivityTest {
@@ -62,21 +62,15 @@ public class ApiProductActivityTest {
         }
     }
 
-    /** Keys whose product screen is only reached with a match the first commit does not make (or makes with a secret). */
+    /** Keys whose match needs a partner's secret, and a product without a name. */
     @Test
     public void servedProductsAreSubmitted() throws Exception {
         standIn = Screen.standIn();
         String[][] keys = {
-                {"3", "鸿源小贷-安心借", "product", ANXIN, "productname", "安心借"},
                 {"12", "鸿源小贷-乐花分期", "product", LEHUA},
-                {"15", "鸿源小贷-诚易贷", "product", CHENGYIT, "name", NAME, "idcard", ID_CARD},
                 // No product name: the company stands in
                 {"16", "鸿源小贷-优易科技", "product", YOUYI},
-                {"18", "鸿源小贷-豪汉贷", "product", HAOHAN, "name", NAME, "idcard", ID_CARD},
-                {"19", "鸿源小贷-微好用", "product", WEIHAOYONG},
-                {"21", "鸿源小贷-有钱花", "product", YOUQIANLAI},
-                {"23", "鸿源小贷-乐花分期", "product", LEHUA},
-                {"26", "鸿源小贷-信科通", "product", XINKETONG, "body", XINKETONG_BODY}};
+                {"23", "鸿源小贷-乐花分期", "product", LEHUA}};
         for (String[] key : keys) {
             Activity product = product(key[0], Arrays.copyOfRange(key, 2, key.length));
             assertEquals(key[0], key[1], text(product, R.id.tv_activity_apiproduct_name));

@@ -54,12 +54,20 @@ public class ApplyFlowTest {
 
     @Test
     public void singleProductKeysReachTheSuccessScreen() throws Exception {
-        String[][] keys = {{"1", "安心借"}, {"2", "信用花"}, {"6", "轻花贷"}, {"7", "轻花贷"}, {"10", "吉祥分期"},
-                {"11", "豪时投资"}, {"13", "51速借"}, {"20", "安心借"}, {"22", "鹏悦贷"}};
+        String info = "《个人信息授权书》";
+        // Each key's title and the agreement links it shows ("" for none)
+        String[][] keys = {{"1", "安心借", info + "《借款咨询服务协议》《征信查询授权书》"}, {"2", "信用花", info},
+                {"6", "轻花贷", info}, {"7", "轻花贷", info}, {"10", "吉祥分期", ""}, {"11", "豪时投资", ""},
+                {"13", "51速借", info}, {"20", "安心借", "《借款咨询服务协议》《征信查询授权书》"},
+                {"22", "鹏悦贷", info + "《借款服务协议》"}, {"3", "安心借", ""}, {"15", "诚易贷", info},
+                {"16", "优易贷", ""}, {"18", "豪汉贷", info}, {"19", "微好用", info},
+                {"21", "有钱花", "《用户协议》《隐私政策》《合作协议》"}, {"26", "信科通", "《借款合同》"}};
         for (String[] key : keys) {
             Activity product = throughTheForm(key[0]);
             assertTrue(key[0], product instanceof ApiProductActivity);
             assertEquals(key[0], "鸿源小贷-" + key[1], text(product, R.id.tv_activity_apiproduct_name));
+            assertEquals(key[0], key[2], Screen.texts(product.getWindow().getDecorView()).stream()
+                    .filter(t -> t.startsWith("点击查看")).findFirst().orElse("点击查看").substring(4));
             // Key 11 shows its loan term where the others show a random applicant count
             assertTrue(key[0], text(product, R.id.tv_activity_apiproduct_shenqin).matches(
                     key[0].equals("11") ? "期限：3-24个月" : "已申请[1-9]\\d{3}[1-9]人"));
@@ -100,10 +108,10 @@ public class ApplyFlowTest {
         }
     }
 
-    /** Keys with no chain in the first commit, and keys whose chain stops at a call that needs a blank secret. */
+    /** Keys whose chain stops at a call that needs a blank secret. */
     @Test
     public void keysWithoutAMatchEndOnTheSuccessScreen() throws Exception {
-        for (String key : Arrays.asList("3", "15", "16", "18", "19", "21", "26", "12", "17", "23")) {
+        for (String key : Arrays.asList("12", "17", "23")) {
             Activity result = throughTheForm(key);
             assertTrue(key, result instanceof ProductSuccessActivity);
             assertEquals(key, "", result.getIntent().getStringExtra("json"));
