@@ -216,8 +216,7 @@ public class HaoYouDuoHttpPost {
 
     //申请
     public static void apply(HaoYouDuoBody body, final HaoYouDuoHttpPost.Get<BaseBean> baseBeanGet) {
-        HaoYouDuoBody body1 = new HaoYouDuoBody();
-        API_SERVICE.apply(body1).compose(HaoYouDuoHttpAnsyc.<BaseBean>crazcionitemthred()).subscribe(new Observer<BaseBean>() {
+        API_SERVICE.apply(body).compose(HaoYouDuoHttpAnsyc.<BaseBean>crazcionitemthred()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
             }

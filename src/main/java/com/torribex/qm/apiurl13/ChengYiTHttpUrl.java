@@ -3,9 +3,10 @@ package com.torribex.qm.apiurl13;
 import com.torribex.qm.bean.BaseBean;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -15,8 +16,9 @@ import rx.Observable;
 public interface ChengYiTHttpUrl {
 
     //匹配
+    @FormUrlEncoded
     @POST("cyt/api/loan/match")
-    Observable<ChengYiTProductBean> match(@Header("token") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
+    Observable<ChengYiTProductBean> match(@Header("token") String token, @Field("name") String name, @Field("idcard") String idcard, @Field("city") String city);
 
     //申请
     @POST("cyt/api/loan/apply")

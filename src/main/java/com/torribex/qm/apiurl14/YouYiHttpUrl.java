@@ -2,9 +2,10 @@ package com.torribex.qm.apiurl14;
 
 import com.torribex.qm.bean.BaseBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -14,8 +15,9 @@ import rx.Observable;
 public interface YouYiHttpUrl {
 
     //匹配
+    @FormUrlEncoded
     @POST("youyi/api/order/match")
-    Observable<YouYiProductBean> match(@Header("Authorization") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
+    Observable<YouYiProductBean> match(@Header("Authorization") String token, @Field("name") String name, @Field("idcard") String idcard, @Field("city") String city);
 
     //申请: only the token, the partner knows the user's matched product
     @POST("youyi/api/order/apply")

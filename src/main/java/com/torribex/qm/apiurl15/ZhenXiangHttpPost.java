@@ -18,6 +18,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -281,8 +282,9 @@ public class ZhenXiangHttpPost {
 
 
     private static final String PUBRSA = "";
-    private static final String SECRET_KEY = "12345678901234561234567890123456";
-    private static final String IV = "1234567890123456";
+    // Drawn anew for each run; body() hands both to the partner inside the RSA envelope "ciphertext"
+    private static final String SECRET_KEY = UUID.randomUUID().toString().replace("-", "");
+    private static final String IV = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
 
     public static String encrypt(byte[] src, String key) {
         try {
@@ -296,7 +298,7 @@ public class ZhenXiangHttpPost {
             cipher.init(Cipher.ENCRYPT_MODE, securekey, random);
 
             String str = Base64.encodeToString(cipher.doFinal(src),
-                    Base64.DEFAULT).replaceAll("", "");
+                    Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
             return str;
         } catch (Throwable e) {
             e.printStackTrace();
@@ -340,7 +342,7 @@ public class ZhenXiangHttpPost {
         // 使用公钥加密数据
         String str = Base64.encodeToString(
                 cipher.doFinal(data.getBytes("UTF-8")), Base64.DEFAULT)
-                .replaceAll("", "");
+                .replaceAll("[\\s*\t\n\r]", "");
         return str;
     }
 
@@ -378,7 +380,7 @@ public class ZhenXiangHttpPost {
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
         byte[] encryptedBytes = cipher.doFinal(data.getBytes());
         String str = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
-                .replaceAll("", "");
+                .replaceAll("[\\s*\t\n\r]", "");
         return str;
     }
 
@@ -389,7 +391,7 @@ public class ZhenXiangHttpPost {
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
         byte[] encrypted = cipher.doFinal(plainText.getBytes());
         String str = Base64.encodeToString(encrypted, Base64.DEFAULT)
-                .replaceAll("", "");
+                .replaceAll("[\\s*\t\n\r]", "");
         return str;
     }
 
@@ -410,7 +412,7 @@ public class ZhenXiangHttpPost {
 
         Map<String, String> map = new HashMap<>();
         map.put("channelCode",  "");
-        map.put("randomUuid", SECRET_KEY);
+        map.put("randomUuid", UUID.randomUUID().toString());
 
         return map;
     }

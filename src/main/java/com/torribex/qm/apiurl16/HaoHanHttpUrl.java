@@ -3,9 +3,10 @@ package com.torribex.qm.apiurl16;
 import com.torribex.qm.bean.BaseBean;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -15,8 +16,9 @@ import rx.Observable;
 public interface HaoHanHttpUrl {
 
     //匹配
+    @FormUrlEncoded
     @POST("haohan/v1/apply_match")
-    Observable<HaoHanProductBean> match(@Header("Authorization") String token, @Query("name") String name, @Query("idno") String idno, @Query("city") String city);
+    Observable<HaoHanProductBean> match(@Header("Authorization") String token, @Field("name") String name, @Field("idno") String idno, @Field("city") String city);
 
     //授权申请; a wrong name or ID number is answered with HTTP 422
     @POST("haohan/v1/apply_submit")

@@ -1,9 +1,10 @@
 package com.torribex.qm.apiurl17;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -13,8 +14,9 @@ import rx.Observable;
 public interface WeiHaoYongHttpUrl {
 
     //匹配
+    @FormUrlEncoded
     @POST("app/why/match")
-    Observable<WeiHaoYongProductBean> match(@Header("token") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
+    Observable<WeiHaoYongProductBean> match(@Header("token") String token, @Field("name") String name, @Field("idcard") String idcard, @Field("city") String city);
 
     //确认申请
     @POST("app/why/dispatch")

@@ -4,6 +4,8 @@ import com.torribex.qm.bean.BaseBean;
 import com.torribex.qm.bean.LoginBean;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -17,8 +19,9 @@ import rx.Observable;
 public interface YouQianLaiHttpUrl {
 
     //匹配
+    @FormUrlEncoded
     @POST("yql/api/order/match")
-    Observable<YouQianLaiProductBean> match(@Header("token") String token, @Query("name") String name, @Query("idcard") String idcard, @Query("city") String city);
+    Observable<YouQianLaiProductBean> match(@Header("token") String token, @Field("name") String name, @Field("idcard") String idcard, @Field("city") String city);
 
     //协议内容
     @GET("yql/api/protocol/detail")

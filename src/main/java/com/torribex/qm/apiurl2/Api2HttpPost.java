@@ -334,7 +334,7 @@ public class Api2HttpPost {
             }
         }
         if (outLen != sLen3) {
-            throw new Error("Base64miscalculated data length!");
+            throw new IllegalArgumentException("Base64miscalculated data length!");
         }
         return out;
     }

@@ -4,6 +4,8 @@ import com.torribex.qm.apiurl9.PengYueCityBean;
 import com.torribex.qm.bean.BaseBean;
 import com.torribex.qm.bean.LoginBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -45,30 +47,31 @@ public interface PengYue2HttpUrl {
     /**
      * 提交用户资料
      */
+    @FormUrlEncoded
     @POST("v1/sub_info_v1")
     Observable<BaseBean<PengYue2ProductBean>> info( @Header("Authorization")String token,
-                                          @Query("channel_code") String channel_code,
-                                          @Query("real_name") String realName,
-                                          @Query("id_card") String idCard,
-                                          @Query("work_province") String work_province,
-                                          @Query("work_city") String work_city,
-                                          @Query("work_province_name") String work_province_name,
-                                          @Query("work_city_name") String work_city_name,
-                                          @Query("occupation") String occupation,
-                                          @Query("social_security") String social_security,
-                                          @Query("sesame_score") String sesame_score,
-                                          @Query("accumulation_fund") String accumulation_fund,
-                                          @Query("car_property") String car_property,
-                                          @Query("house_property") String house_property,
-                                          @Query("personal_insurance") String personal_insurance,
-                                          @Query("loan_amount") String loan_amount,
-                                          @Query("education") String education,
-                                          @Query("marital_status") String marital_status,
-                                          @Query("huabei") String huabei,
-                                          @Query("baitiao") String baitiao,
-                                          @Query("business") String business,
-                                          @Query("credit") String credit,
-                                          @Query("mobile_system") String mobile_system);
+                                          @Field("channel_code") String channel_code,
+                                          @Field("real_name") String realName,
+                                          @Field("id_card") String idCard,
+                                          @Field("work_province") String work_province,
+                                          @Field("work_city") String work_city,
+                                          @Field("work_province_name") String work_province_name,
+                                          @Field("work_city_name") String work_city_name,
+                                          @Field("occupation") String occupation,
+                                          @Field("social_security") String social_security,
+                                          @Field("sesame_score") String sesame_score,
+                                          @Field("accumulation_fund") String accumulation_fund,
+                                          @Field("car_property") String car_property,
+                                          @Field("house_property") String house_property,
+                                          @Field("personal_insurance") String personal_insurance,
+                                          @Field("loan_amount") String loan_amount,
+                                          @Field("education") String education,
+                                          @Field("marital_status") String marital_status,
+                                          @Field("huabei") String huabei,
+                                          @Field("baitiao") String baitiao,
+                                          @Field("business") String business,
+                                          @Field("credit") String credit,
+                                          @Field("mobile_system") String mobile_system);
 
     /**
      * 获取当前状态

@@ -66,7 +66,7 @@ public class UserYaosuRegexCheckUtil {
             }
 
             Y = validate[mod % 11];
-            return card.charAt(17) == Y || card.charAt(17) == Character.toUpperCase(Y);
+            return Character.toUpperCase(card.charAt(17)) == Y;
         }
     }
 

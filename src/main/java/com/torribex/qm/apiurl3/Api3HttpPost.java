@@ -328,9 +328,9 @@ public class Api3HttpPost {
         }
 
         // A mismatch means the length estimate was wrong, for example because of embedded
-        // whitespace, and decoding fails with an Error rather than an exception.
+        // whitespace, and decoding fails with an exception.
         if (op != out.length) {
-            throw new Error("Base64miscalculated data length!");
+            throw new IllegalArgumentException("Base64miscalculated data length!");
         }
         return out;
     }

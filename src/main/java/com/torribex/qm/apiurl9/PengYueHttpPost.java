@@ -196,7 +196,7 @@ public class PengYueHttpPost {
             cipher.init(Cipher.ENCRYPT_MODE, securekey, sr);
             // 现在，获取数据并加密
             // 正式执行加密操作
-            String strs = Base64.encodeToString(cipher.doFinal(src), Base64.DEFAULT).replaceAll("", "");
+            String strs = Base64.encodeToString(cipher.doFinal(src), Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
 
             return strs;
         } catch (Throwable e) {

@@ -4,6 +4,8 @@ import com.torribex.qm.apiurl20.PengYue2CityBean;
 import com.torribex.qm.bean.BaseBean;
 import com.torribex.qm.bean.LoginBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -29,25 +31,26 @@ public interface PengYueHttpUrl {
 
 
 
+    @FormUrlEncoded
     @POST("v1/sub_info")
     Observable<BaseBean<LoginBean>> info(@Header("Authorization") String Authorization,
-                                               @Query("real_name") String real_name,
-                                               @Query("id_card") String id_card,
-                                               @Query("work_province") String work_province,
-                                               @Query("work_city") String work_city,
-                                               @Query("occupation") String occupation,
-                                               @Query("social_security") String social_security,
-                                               @Query("sesame_score") String sesame_score,
-                                               @Query("accumulation_fund") String accumulation_fund,
-                                               @Query("car_property") String car_property,
-                                               @Query("house_property") String house_property,
-                                               @Query("personal_insurance") String personal_insurance,
-                                               @Query("loan_amount") String loan_amount,
-                                               @Query("education") String education,
-                                               @Query("marital_status") String marital_status,
-                                               @Query("huabei") String huabei,
-                                               @Query("baitiao") String baitiao,
-                                               @Query("business") String business);
+                                               @Field("real_name") String real_name,
+                                               @Field("id_card") String id_card,
+                                               @Field("work_province") String work_province,
+                                               @Field("work_city") String work_city,
+                                               @Field("occupation") String occupation,
+                                               @Field("social_security") String social_security,
+                                               @Field("sesame_score") String sesame_score,
+                                               @Field("accumulation_fund") String accumulation_fund,
+                                               @Field("car_property") String car_property,
+                                               @Field("house_property") String house_property,
+                                               @Field("personal_insurance") String personal_insurance,
+                                               @Field("loan_amount") String loan_amount,
+                                               @Field("education") String education,
+                                               @Field("marital_status") String marital_status,
+                                               @Field("huabei") String huabei,
+                                               @Field("baitiao") String baitiao,
+                                               @Field("business") String business);
     @GET("v1/sub_status")
     Observable<BaseBean<LoginBean>> apply(@Header("Authorization") String token);
 

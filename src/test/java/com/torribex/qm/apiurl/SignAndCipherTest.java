@@ -3,10 +3,13 @@ package com.torribex.qm.apiurl;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +19,7 @@ import com.torribex.qm.apiurl1.Api1HttpPost;
 import com.torribex.qm.apiurl10.LeHuaHttpPost;
 import com.torribex.qm.apiurl11.SecurityUtil;
 import com.torribex.qm.apiurl11.Wei51HttpPost;
+import com.torribex.qm.apiurl12.HaoYouDuoBody;
 import com.torribex.qm.apiurl12.HaoYouDuoHttpPost;
 import com.torribex.qm.apiurl15.ZhenXiangHttpPost;
 import com.torribex.qm.apiurl18.PuDaiHttpPost;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -157,11 +162,11 @@ public class SignAndCipherTest {
         String expected = encrypt("DES/ECB/PKCS5Padding", "12345678", null, "13800000000");
         // These keep Base64.DEFAULT's closing newline ...
         assertEquals(expected + "\n", JiXiangHttpPost.encrypt(phone, "12345678"));
-        assertEquals(expected + "\n", PengYueHttpPost.encrypt(phone, "12345678"));
         assertEquals(expected + "\n", Wei51HttpPost.encrypt(phone, "12345678"));
         assertEquals(expected + "\n", HaoYouDuoHttpPost.encrypt(phone, "12345678"));
-        assertEquals(expected + "\n", ZhenXiangHttpPost.encrypt(phone, "12345678"));
         // ... these strip it
+        assertEquals(expected, PengYueHttpPost.encrypt(phone, "12345678"));
+        assertEquals(expected, ZhenXiangHttpPost.encrypt(phone, "12345678"));
         assertEquals(expected, PengYue2HttpPost.encrypt(phone, "12345678"));
         assertEquals(expected, RenYiHuaHttpPost.encrypt(phone, "12345678"));
         // A key shorter than 8 bytes, like JiXiang's blank SIGN, gives null
@@ -179,11 +184,15 @@ public class SignAndCipherTest {
         // HaoYouDuo's keeps Base64.DEFAULT's line breaks
         assertEquals(wrapped(encrypt("AES/ECB/PKCS5Padding", "hyd-channel-toke", null, text)),
                 HaoYouDuoHttpPost.encrypt(text, "hyd-channel-toke"));
-        // ZhenXiang's CBC pair with its own key and IV
+        // ZhenXiang's CBC pair with the key and IV drawn for this run, on one line; its header
+        // doesn't carry the key
         String zhenXiang = ZhenXiangHttpPost.encrypt(text);
-        assertEquals(wrapped(encrypt("AES/CBC/PKCS5Padding", "12345678901234561234567890123456", "1234567890123456", text)),
-                zhenXiang);
+        assertNotEquals(encrypt("AES/CBC/PKCS5Padding", "12345678901234561234567890123456", "1234567890123456", text), zhenXiang);
+        assertFalse(zhenXiang.contains("\n"));
         assertEquals(text, ZhenXiangHttpPost.decrypt(zhenXiang));
+        Field key = ZhenXiangHttpPost.class.getDeclaredField("SECRET_KEY");
+        key.setAccessible(true);
+        assertFalse(ZhenXiangHttpPost.heard().containsValue(key.get(null)));
         // Wei51's blank key and IV give no cipher text
         assertNull(SecurityUtil.java_openssl_encrypt(text));
     }
@@ -228,6 +237,27 @@ public class SignAndCipherTest {
             assertEquals(standard, Api3HttpPost.byteArrayToBase64(in));
             assertArrayEquals(in, Api2HttpPost.Base64ToChar(standard));
             assertArrayEquals(in, Api3HttpPost.Base64ToChar(standard));
+        }
+        // The placeholder private key doesn't decode: the map comes back without a sign
+        for (Map<?, ?> map : new Map<?, ?>[]{Api2HttpPost.contont("{}"), Api3HttpPost.contont("{}")}) {
+            assertNull(map.get("sign"));
+            assertEquals("{}", map.get("data"));
+        }
+    }
+
+    @Test
+    public void theFormAndTheApplicationGoInTheRequestBody() throws Exception {
+        try (Capture capture = new Capture()) {
+            PengYueHttpPost.info("张三", "11010519491231002X", "33", "3301", "1", "1", "650", "1", "1", "1", "1", "50000",
+                    "1", "1", "1", "1", "1", ignore(PengYueHttpPost.Get.class));
+            Request info = capture.next();
+            assertEquals("11010519491231002X", info.form("id_card"));
+            assertEquals("张三", info.form("real_name"));
+
+            HaoYouDuoBody body = new HaoYouDuoBody();
+            body.setMobile("13800000000");
+            HaoYouDuoHttpPost.apply(body, ignore(HaoYouDuoHttpPost.Get.class));
+            assertEquals("13800000000", ((JsonObject) capture.next().json()).get("mobile").getAsString());
         }
     }
 

@@ -36,6 +36,7 @@ public class UserYaosuRegexCheckUtilTest {
     public void anIdCardNeedsItsDateShapeAndItsCheckDigit() {
         assertTrue(UserYaosuRegexCheckUtil.isIdCard("110101199003077731"));
         assertTrue(UserYaosuRegexCheckUtil.isIdCard("11010519491231002X")); // check value 10 is X
+        assertTrue(UserYaosuRegexCheckUtil.isIdCard("11010519491231002x")); // written lower case
         assertFalse(UserYaosuRegexCheckUtil.isIdCard("110101199003077732")); // wrong check digit
         assertFalse(UserYaosuRegexCheckUtil.isIdCard("110101199013077731")); // month 13
         assertFalse(UserYaosuRegexCheckUtil.isIdCard("010101199003077731")); // area code starts with 0

@@ -197,8 +197,8 @@ public class ApiProductActivity extends BaseActivity {
             if (list.size() == 1) {
                 if (list.get(0).getResult() != null && list.get(0).getResult().getPlatform() != null && list.get(0).getResult().getPlatform().getAgreements() != null && list.get(0).getResult().getPlatform().getAgreements().size() != 0) {
                     // This starts two asynchronous requests that fill api3xieyi and api3uuid.
-                    // submit() for key "5" reads both, so it relies on these calls having returned
-                    // before the user taps submit.
+                    // submit() for key "5" reads both and shows a failure message until these calls
+                    // have returned.
                     getapi3xieyi("InfoEmpower");
                 } else {
                     getapi3xieyi(list.get(0).getPlatform().getPrivacy());
@@ -286,8 +286,8 @@ public class ApiProductActivity extends BaseActivity {
         if (SettingUtil.getString("KEY_API").equals("1")) {
             tv_name.setText("鸿源小贷" + "-" + productInfoDTO.getMatch_info().getProduct_info().getName());
             if (productInfoDTO.getMatch_info().getAgreement_list() != null && productInfoDTO.getMatch_info().getAgreement_list().size() != 0) {
-                // The prefix "点击查看" is 4 characters, which is why the spans start at index 4. Here
-                // the fixed 《个人信息授权书》 is followed by one 《name》 per agreement.
+                // The prefix "点击查看" is 4 characters and the fixed 《个人信息授权书》 9 more; one
+                // 《name》 per agreement follows.
                 String s = "点击查看《个人信息授权书》";
                 for (int i = 0; i < productInfoDTO.getMatch_info().getAgreement_list().size(); i++) {
                     s = s + "《" + productInfoDTO.getMatch_info().getAgreement_list().get(i).getName() + "》";
@@ -298,13 +298,11 @@ public class ApiProductActivity extends BaseActivity {
                 SpannableString spannableString = new SpannableString(xieyistring);
                 // 设置超链接文本的点击事件
                 int last = 0;
-                // first and last are computed per agreement, but each span is set at the fixed
-                // range 4..13. With "点击查看《个人信息授权书》" that range is the first 9 characters after the
-                // prefix.
+                // Each span covers one agreement's name, between its 《 and 》.
                 for (int i = 0; i < productInfoDTO.getMatch_info().getAgreement_list().size(); i++) {
                     int first;
                     if (i == 0) {
-                        first = 4;
+                        first = 14;
                         last = productInfoDTO.getMatch_info().getAgreement_list().get(0).getName().length() + first;
                     } else {
                         first = last + 2;
@@ -325,19 +323,17 @@ public class ApiProductActivity extends BaseActivity {
                             ds.setColor(Color.parseColor("#67C097"));
                             ds.setUnderlineText(false);
                         }
-                    }, 4, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }, first, last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 tv_xieyi.setText(spannableString);
             }
         } else if (SettingUtil.getString("KEY_API").equals("2")) {
             tv_name.setText("鸿源小贷" + "-" + api2Product.getProductName());
             // The agreement field is re-serialised and parsed as a list, and only element 0 is
-            // linked. This assumes the list is non-empty whenever the field is non-null and
-            // non-blank.
-            if (api2Product.getThirdPartyAgreement() != null && !api2Product.getThirdPartyAgreement().toString().isEmpty()) {
+            // linked. A blank field or an empty list shows no link.
+            if (api2Product.getThirdPartyAgreement() != null && !api2Product.getThirdPartyAgreement().toString().isEmpty() && !api2Product.getThirdPartyAgreement().toString().equals("[]")) {
                 List<Api2ProductBean.DataDTO.ProductDTO.XieYiBean1> xieyilist = new Gson().fromJson(new Gson().toJson(api2Product.getThirdPartyAgreement()), new TypeToken<List<Api2ProductBean.DataDTO.ProductDTO.XieYiBean1>>() {
                 }.getType());
-                // Index 0 is read without a size check, so an empty JSON array here throws.
                 String xieyiname = xieyilist.get(0).getName();
                 String xieyiurl = xieyilist.get(0).getUrl();
                 String s = "点击查看" + xieyiname;
@@ -561,8 +557,7 @@ public class ApiProductActivity extends BaseActivity {
             tv_xieyi.setText(spannableString);
         } else if (SettingUtil.getString("KEY_API").equals("18")) {
             tv_name.setText("鸿源小贷" + "-" + (haoHanProduct.getList().get(0).getProduct_name() != null ? haoHanProduct.getList().get(0).getProduct_name() : haoHanProduct.getList().get(0).getCompany_name()));
-            // getProtocols() is not null-checked, unlike the other keys. A missing list throws.
-            if (haoHanProduct.getList().get(0).getProtocols().size() != 0) {
+            if (haoHanProduct.getList().get(0).getProtocols() != null && haoHanProduct.getList().get(0).getProtocols().size() != 0) {
                 String xieyiname = haoHanProduct.getList().get(0).getProtocols().get(0).getLabel();
                 // Empty name and idno query values are filled with the name and ID card number
                 // from the intent. For example, "…?name=&idno=&x=1" becomes "…?name=N&idno=I&x=1".
@@ -639,8 +634,8 @@ public class ApiProductActivity extends BaseActivity {
                 for (int i = 0; i < productInfoDTO.getMatch_info().getAgreement_list().size(); i++) {
                     int first;
                     if (i == 0) {
-                        first = 4;
-                        last = productInfoDTO.getMatch_info().getAgreement_list().get(0).getName().length() + 2;
+                        first = 5;
+                        last = productInfoDTO.getMatch_info().getAgreement_list().get(0).getName().length() + first;
                     } else {
                         first = last + 2;
                         last = first + productInfoDTO.getMatch_info().getAgreement_list().get(i).getName().length();
@@ -649,8 +644,7 @@ public class ApiProductActivity extends BaseActivity {
                     spannableString.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View view) {
-                            // Same flow as key "1", but through PuDaiHttpPost. Spans are set at
-                            // the fixed range 4..13.
+                            // Same flow as key "1", but through PuDaiHttpPost.
                             getpudaixieyi(productInfoDTO.getMatch_info().getAgreement_list().get(finalI).getCode(), productInfoDTO.getMatch_info().getAgreement_list().get(finalI).getName());
                         }
 
@@ -660,7 +654,7 @@ public class ApiProductActivity extends BaseActivity {
                             ds.setColor(Color.parseColor("#67C097"));
                             ds.setUnderlineText(false);
                         }
-                    }, 4, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }, first, last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 tv_xieyi.setText(spannableString);
             }
@@ -763,9 +757,7 @@ public class ApiProductActivity extends BaseActivity {
         } else if (SettingUtil.getString("KEY_API").equals("22")) {
             String s = "点击查看";
             tv_name.setText("鸿源小贷" + "-" + pengYue2ProductBean.getProductName());
-            // getAgreementList() is dereferenced here before the null check below, so a null list
-            // throws at this point.
-            for (int j = 0; j < pengYue2ProductBean.getAgreementList().size(); j++) {
+            for (int j = 0; pengYue2ProductBean.getAgreementList() != null && j < pengYue2ProductBean.getAgreementList().size(); j++) {
                 s = s + "《" + pengYue2ProductBean.getAgreementList().get(j).getProtocolName() + "》";
             }
             tv_xieyi.setText(s);
@@ -1044,8 +1036,8 @@ public class ApiProductActivity extends BaseActivity {
         api3HttpUrl.agreement(SettingUtil.getString("KEY_TOKEN"), name).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // On a non-2xx response, body() is null, so api3xieyi stays null and later replace
-                // calls throw.
+                // On a non-2xx response, body() is null, so api3xieyi stays null and the submit and
+                // the agreement link show a failure message instead.
                 api3xieyi = response.body();
             }
 
@@ -1071,9 +1063,8 @@ public class ApiProductActivity extends BaseActivity {
     /**
      * Shows the loading indicator and then sends the application for the current KEY_API. Every
      * success path opens ProductSuccessActivity with type 2 and an empty json, except the URL
-     * redirects for keys "24" and "25". Most branches hide the loading in both callbacks. Key "11"
-     * and the key "22" error path never hide it. Key "9" hides it only on the inner call, and key
-     * "26" hides it only after the first request succeeds.
+     * redirects for keys "24" and "25". Every branch hides the loading once it has an answer or a
+     * failure.
      */
     private void submit() {
         showBaseLoading();
@@ -1158,6 +1149,12 @@ public class ApiProductActivity extends BaseActivity {
                 }
             });
         } else if (SettingUtil.getString("KEY_API").equals("5")) {
+            // The template and the uuid come from getapi3xieyi; without them nothing can be sent.
+            if (api3xieyi == null || api3uuid == null) {
+                hideBaseLoading();
+                showToast("提交失败，请重试");
+                return;
+            }
             Api3Body api3Body = new Api3Body();
             // Company names of all products joined with "、", e.g. "A、B、C". Each name comes from
             // the result platform's company name when it is non-empty, otherwise from the
@@ -1282,7 +1279,7 @@ public class ApiProductActivity extends BaseActivity {
             }
             if (ids1.size() != 0) {
                 // The agreement must be accepted with code 200 before apply is called. Any other
-                // code or an error stops there, without hiding the loading or showing a message.
+                // code or an error stops there with the failure message.
                 Api7HttpPost.xieyiagreement(ids1, new Api7HttpPost.Get<BaseBean>() {
                     @Override
                     public void success(BaseBean result) {
@@ -1308,12 +1305,16 @@ public class ApiProductActivity extends BaseActivity {
                                     showToast("提交失败，请重试");
                                 }
                             });
+                        } else {
+                            hideBaseLoading();
+                            showToast("提交失败，请重试");
                         }
                     }
 
                     @Override
                     public void error(Throwable t) {
-
+                        hideBaseLoading();
+                        showToast("提交失败，请重试");
                     }
                 });
             } else {
@@ -1363,6 +1364,7 @@ public class ApiProductActivity extends BaseActivity {
             });
         } else if (SettingUtil.getString("KEY_API").equals("11")) {
             // Key "11" sends nothing and goes straight to the success screen.
+            hideBaseLoading();
             MainDian("pushBiaodan");
             Bundle bundle = new Bundle();
             bundle.putString("json", "");
@@ -1498,7 +1500,7 @@ public class ApiProductActivity extends BaseActivity {
             // Every protocol URL of every product is collected after filling the name and idno
             // values, matching the link shown in initView for the first product.
             for (int j = 0; j < haoHanProduct.getList().size(); j++) {
-                if (haoHanProduct.getList().get(j).getProtocols().size() != 0) {
+                if (haoHanProduct.getList().get(j).getProtocols() != null && haoHanProduct.getList().get(j).getProtocols().size() != 0) {
                     for (int i = 0; i < haoHanProduct.getList().get(j).getProtocols().size(); i++) {
                         String finalUrl = haoHanProduct.getList().get(j).getProtocols().get(i).getValue().replace("name=&idno=", "name=" + cytname + "&idno=" + cytidcard);
                         list.add(finalUrl);
@@ -1640,7 +1642,7 @@ public class ApiProductActivity extends BaseActivity {
             PengYue2HttpPost.apply(new PengYue2HttpPost.Get<BaseBean<PengYue2ProductBean>>() {
                 @Override
                 public void success(BaseBean<PengYue2ProductBean> result) {
-                    // The loading indicator is not hidden on this path, and errors are ignored.
+                    hideBaseLoading();
                     if (result.getCode() == 200) {
                         MainDian("pushBiaodan");
                         Bundle bundle = new Bundle();
@@ -1654,7 +1656,8 @@ public class ApiProductActivity extends BaseActivity {
 
                 @Override
                 public void error(Throwable t) {
-
+                    hideBaseLoading();
+                    showToast("提交失败，请重试");
                 }
             });
         } else if (SettingUtil.getString("KEY_API").equals("23")) {
@@ -1747,8 +1750,8 @@ public class ApiProductActivity extends BaseActivity {
             });
         } else if (SettingUtil.getString("KEY_API").equals("26")) {
             // The body is first posted to the testencrypt endpoint, and that response body is forwarded
-            // as-is to XinKeTongHttpPost.apply. On failure or a non-2xx response, only a log line
-            // is written and the loading stays visible.
+            // as-is to XinKeTongHttpPost.apply. A failure or a non-2xx response shows the failure
+            // message.
             RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(xinKeTongBody));
             Request request = new Request.Builder().url(getString(R.string.base_url) + "third/apply/testencrypt").post(body).build();
             OkHttpClient client = new OkHttpClient();
@@ -1756,6 +1759,10 @@ public class ApiProductActivity extends BaseActivity {
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        hideBaseLoading();
+                        showToast("提交失败，请重试");
+                    });
                 }
 
                 @Override
@@ -1787,6 +1794,11 @@ public class ApiProductActivity extends BaseActivity {
                         });
                     } else {
                         System.err.println("Unexpected code " + response);
+                        response.close();
+                        runOnUiThread(() -> {
+                            hideBaseLoading();
+                            showToast("提交失败，请重试");
+                        });
                     }
                 }
             });
@@ -1874,8 +1886,12 @@ public class ApiProductActivity extends BaseActivity {
                     // With no platform agreements, the local template is filled for this product
                     // and shown in XieYiActivity. Otherwise, the first agreement URL opens in
                     // WebViewActivity. The template needs api3xieyi, api3uuid and api3name to be
-                    // set already.
+                    // set already; until they are, the tap shows the failure message.
                     if (productBean.getResult() == null || productBean.getResult().getPlatform() == null || productBean.getResult().getPlatform().getAgreements() == null || productBean.getResult().getPlatform().getAgreements().size() == 0) {
+                        if (api3xieyi == null || api3uuid == null) {
+                            showToast("网络异常，请稍后重试");
+                            return;
+                        }
                         String finalapi3xieyi = api3xieyi.replace("{$reg_user_phone}", SettingUtil.getString("KEY_PHON")).replace("{$date}", productBean.getUpdated_at()).replace("{$reg_user_id}", api3uuid).replace("{$reg_user_name}", api3name).replace("{$reg_company}", productBean.getPlatform_product().getMech_name());
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "个人信息共享授权书");
@@ -1947,8 +1963,7 @@ public class ApiProductActivity extends BaseActivity {
             viewHolder.tv_rens.setText("已申请" + generateRandomFiveDigitNumber() + "人");
             SRProductBean.ProductsDTO productsDTO = list.get(position);
             viewHolder.tv_name.setText("鸿源小贷" + "-" + productsDTO.getName());
-            // Recycled rows keep the previous text and listener when this product has no
-            // protocols.
+            // A product without protocols shows no agreement, even in a recycled row.
             if (productsDTO.getProtocolList() != null && productsDTO.getProtocolList().size() != 0) {
                 viewHolder.tv_xieyi.setText(productsDTO.getProtocolList().get(0).getProtocolName());
                 viewHolder.tv_xieyi.setOnClickListener(new View.OnClickListener() {
@@ -1960,6 +1975,9 @@ public class ApiProductActivity extends BaseActivity {
                         startActivity(WebViewActivity.class, bundle);
                     }
                 });
+            } else {
+                viewHolder.tv_xieyi.setText("");
+                viewHolder.tv_xieyi.setOnClickListener(null);
             }
             return convertView;
         }

@@ -1,6 +1,7 @@
 package com.torribex.qm.ui.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -51,6 +53,8 @@ public class ApiProductActivityTest {
             + "\"yqlWholeProcessBumpVO\":{\"partnerProductName\":\"合作贷\",\"partnerCompanyName\":\"合作公司\",\"partnerProtocolList\":[{\"name\":\"合作协议\",\"url\":\"https://yql.partner.example/p.html\"}]},"
             + "\"protocols\":[{\"id\":\"P1\",\"name\":\"用户协议\"},{\"id\":\"P2\",\"name\":\"隐私政策\"}]," + MAY_AUTH + "}}";
     private static final String XINKETONG = "{\"productName\":\"信科通\",\"contractItems\":[{\"contractName\":\"借款合同\",\"contractUrl\":\"https://xkt.partner.example/c.html\"}]}";
+    private static final String KUAIMI = "[{\"updated_at\":\"2024-05-20 10:30:00\",\"platform\":{\"privacy\":\"InfoEmpower\"},"
+            + "\"platform_product\":{\"title\":\"快米贷\",\"mech_name\":\"南京快米信息技术有限公司\"}}]";
     private static final String XINKETONG_BODY = "{\"productId\":\"XKT2001\",\"name\":\"张三\",\"idCard\":\"110105199003071239\",\"city\":\"杭州\"}";
 
     private StandIn standIn;
@@ -101,14 +105,38 @@ public class ApiProductActivityTest {
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
             assertNull(c[0], shadowOf(product).getNextStartedActivity());
         }
-        // No partner at all: the error path
+        // No partner at all: the error paths (key 9's agreement call, key 26's testencrypt hop,
+        // key 5 without its template) end with the message and no loading
         standIn.stop();
         standIn = null;
+        String[][] keys = {{"19", WEIHAOYONG}, {"9", "[{\"id\":3101,\"name\":\"融易花\",\"protocolList\":[{\"protocolName\":\"授权书\"}]}]"},
+                {"22", "{\"productName\":\"鹏悦贷\"}"}, {"26", XINKETONG}, {"5", KUAIMI}};
+        for (String[] key : keys) {
+            ShadowToast.reset();
+            Activity product = product(key[0], "product", key[1], "body", XINKETONG_BODY);
+            product.findViewById(R.id.tv_activity_apiproduct_submit).performClick();
+            assertTrue(key[0], Screen.waitFor(() -> ShadowToast.getLatestToast() != null));
+            assertEquals(key[0], "提交失败，请重试", ShadowToast.getTextOfLatestToast());
+            assertFalse(key[0], ShadowDialog.getLatestDialog().isShowing());
+        }
+        // Key 5's agreement row needs the template too
         ShadowToast.reset();
-        Activity product = product("19", "product", WEIHAOYONG);
-        product.findViewById(R.id.tv_activity_apiproduct_submit).performClick();
-        assertTrue(Screen.waitFor(() -> ShadowToast.getLatestToast() != null));
-        assertEquals("提交失败，请重试", ShadowToast.getTextOfLatestToast());
+        ListView rows = product("5", "product", KUAIMI).findViewById(R.id.lv_apiproduct);
+        TextView link = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_adapter_apiproduct_xieyi);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Agreement lists that are empty or absent leave the screen without a link. */
+    @Test
+    public void productsWithoutAgreementsOpen() throws Exception {
+        standIn = Screen.standIn();
+        assertEquals("鸿源小贷-信用花", text(product("2", "product", "{\"productName\":\"信用花\",\"thirdPartyAgreement\":[]}"), R.id.tv_activity_apiproduct_name));
+        assertEquals("点击查看", text(product("22", "product", "{\"productName\":\"鹏悦贷\"}"), R.id.tv_activity_apiproduct_xieyi));
+        // Key 18 also submits without protocols
+        Activity product = product("18", "product", "{\"tid\":\"HH3001\",\"list\":[{\"product_name\":\"豪汉贷\"}]}", "name", NAME, "idcard", ID_CARD);
+        assertEquals("鸿源小贷-豪汉贷", text(product, R.id.tv_activity_apiproduct_name));
+        assertEquals(ProductSuccessActivity.class.getName(), submit(product).getComponent().getClassName());
     }
 
     @Test
@@ -134,6 +162,14 @@ public class ApiProductActivityTest {
             assertEquals(key, "借款咨询服务协议", xieyi.getStringExtra("title"));
             assertTrue(key, xieyi.getStringExtra("url").startsWith("<h3>loan_service</h3>"));
         }
+        // Key 20 with a short name, key 1 with two agreements: each link is its own name
+        Activity twenty = product("20", "product", match.replace("借款咨询服务协议", "协议"));
+        assertEquals("协议", tap(twenty, R.id.tv_activity_apiproduct_xieyi, 0).getStringExtra("title"));
+        Activity one = product("1", "product", match.replace("}]}}", "},{\"name\":\"隐私协议\",\"code\":\"privacy\"}]}}"));
+        Spanned links = (Spanned) ((TextView) one.findViewById(R.id.tv_activity_apiproduct_xieyi)).getText();
+        ClickableSpan second = links.getSpans(0, links.length(), ClickableSpan.class)[1];
+        assertEquals("隐私协议", links.subSequence(links.getSpanStart(second), links.getSpanEnd(second)).toString());
+        assertEquals("隐私协议", tap(one, R.id.tv_activity_apiproduct_xieyi, 1).getStringExtra("title"));
         Activity product = product("21", "product", YOUQIANLAI);
         assertEquals("合作贷(合作公司)", text(product, R.id.tv_activity_apiproduct_xieyi));
         assertEquals("点击查看《用户协议》《隐私政策》《合作协议》", text(product, R.id.tv_activity_apiproduct_xieyi1));
@@ -152,8 +188,7 @@ public class ApiProductActivityTest {
         standIn = Screen.standIn();
         SettingUtil.pullString("KEY_PHON", "13800138000");
         // Key 5: a row without platform agreements fills the template fetched with the user's uuid
-        Activity product = product("5", "product", "[{\"updated_at\":\"2024-05-20 10:30:00\",\"platform\":{\"privacy\":\"InfoEmpower\"},"
-                + "\"platform_product\":{\"title\":\"快米贷\",\"mech_name\":\"南京快米信息技术有限公司\"}}]", "name", NAME, "infoid", "7301");
+        Activity product = product("5", "product", KUAIMI, "name", NAME, "infoid", "7301");
         Screen.settle();
         ListView rows = product.findViewById(R.id.lv_apiproduct);
         View row = rows.getAdapter().getView(0, null, rows);

@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -234,6 +235,8 @@ public class HomeVipFragment extends BaseFragemnt {
                                     getab();
                                 }
                             });
+                        } else {
+                            isshowtable();
                         }
                     }
 
@@ -360,7 +363,7 @@ public class HomeVipFragment extends BaseFragemnt {
 
                                                 @Override
                                                 public void error(Throwable throwable) {
-
+                                                    Toast.makeText(getActivity(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                         } else {
@@ -370,7 +373,7 @@ public class HomeVipFragment extends BaseFragemnt {
 
                                     @Override
                                     public void error(Throwable throwable) {
-
+                                        Toast.makeText(getActivity(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             } else {
