@@ -1,5 +1,6 @@
 package com.torribex.qm.ui.login;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -156,7 +157,8 @@ public class LoginActivity extends BaseActivity {
                     SettingUtil.pullString("KEY_PHON", phone);
                     // The backend token belongs to the outer user (KEY_TOKEN): the home fetches a new one.
                     SettingUtil.pullString("KEY_HTTOKEN", "");
-                    startActivity(HomeActivity.class);
+                    // A home left below this screen goes, so that only one home takes product taps.
+                    startActivity(new Intent(LoginActivity.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     finish();
                 } else {
                     showToast(success.getMsg());
