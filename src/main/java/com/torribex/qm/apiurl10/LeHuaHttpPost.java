@@ -193,8 +193,7 @@ public class LeHuaHttpPost {
     public static void info(String postDataStr, final Get<BaseBean> baseBeanGet) {
         LeHuaBody bodyData = new LeHuaBody();
         try {
-            String data = postDataStr;
-            String sign = sign(data, PRIVATE_KEY);
+            String sign = sign(postDataStr, PRIVATE_KEY);
             bodyData.setData(sign);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -269,10 +268,10 @@ public class LeHuaHttpPost {
      * PKCS#1 v1.5 the UTF-8 input can be at most the key's byte length minus 11. For a 2048-bit
      * key that is 256 - 11 = 245 bytes. Longer input makes doFinal throw.
      */
-    public static String sign(String data, String PRIVATE_KEY) throws Exception{
-        byte[] privatekey = Base64.decode(PRIVATE_KEY, Base64.DEFAULT);
+    public static String sign(String data, String key) throws Exception{
+        byte[] keyBytes = Base64.decode(key, Base64.DEFAULT);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
-        EncodedKeySpec x509 = new X509EncodedKeySpec(privatekey);
+        EncodedKeySpec x509 = new X509EncodedKeySpec(keyBytes);
         PublicKey publicKey = keyFactory.generatePublic(x509);//公钥
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
@@ -280,9 +279,7 @@ public class LeHuaHttpPost {
         byte[] encryptedText = cipher.doFinal(data.getBytes("UTF-8"));//data是要加密的数据，用公钥加密
         // Base64.DEFAULT adds line breaks within the output and a newline at the end, and these
         // are sent as they are.
-        String base64Str = Base64.encodeToString(encryptedText, Base64.DEFAULT);
-        String s = base64Str;
-        return s;
+        return Base64.encodeToString(encryptedText, Base64.DEFAULT);
     }
 
     /**

@@ -38,8 +38,8 @@ public class Wei51HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -64,8 +64,8 @@ public class Wei51HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -92,8 +92,8 @@ public class Wei51HttpPost {
             }
 
             @Override
-            public void onNext(Wei51ProductBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(Wei51ProductBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -120,8 +120,8 @@ public class Wei51HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -160,14 +160,14 @@ public class Wei51HttpPost {
             md5 = MessageDigest.getInstance("");
             md5.update(val.getBytes());
             byte[] m = md5.digest();
-            return getString(m);
+            return toHex(m);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
         return "";
     }
 
-    private static String getString(byte[] b) {
+    private static String toHex(byte[] b) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < b.length; i++) {
             int v = b[i] & 0xFF;

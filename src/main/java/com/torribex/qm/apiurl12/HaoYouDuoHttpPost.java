@@ -51,8 +51,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -71,8 +71,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(GetRsaBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(GetRsaBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -98,8 +98,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -127,8 +127,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -150,8 +150,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -173,8 +173,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(HaoYouDuoCityBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(HaoYouDuoCityBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -206,9 +206,9 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(HaoYouDuoProductBean BaseBean) {
+            public void onNext(HaoYouDuoProductBean baseBean) {
 
-                baseBeanGet.success(BaseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -228,8 +228,8 @@ public class HaoYouDuoHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean BaseBean) {
-                baseBeanGet.success(BaseBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -269,14 +269,14 @@ public class HaoYouDuoHttpPost {
             md5 = MessageDigest.getInstance("");
             md5.update(val.getBytes());
             byte[] m = md5.digest();
-            return getString(m);
+            return toHex(m);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
         return "";
     }
 
-    private static String getString(byte[] b) {
+    private static String toHex(byte[] b) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < b.length; i++) {
             int v = b[i] & 0xFF;
@@ -299,8 +299,7 @@ public class HaoYouDuoHttpPost {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         byte[] encodedData = cipher.doFinal(data.getBytes("UTF-8"));
-        String encodedDataString = Base64.encodeToString(encodedData, Base64.DEFAULT);
-        return encodedDataString;
+        return Base64.encodeToString(encodedData, Base64.DEFAULT);
     }
 
     //rsa公钥解密
@@ -319,9 +318,7 @@ public class HaoYouDuoHttpPost {
             byte[] decryptedData = cipher.doFinal(Base64.decode(encryptedData, Base64.DEFAULT));
 
             // 将解密后的数据转换为字符串
-            String decryptedString = new String(decryptedData);
-
-            return decryptedString;
+            return new String(decryptedData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -335,7 +332,6 @@ public class HaoYouDuoHttpPost {
         
         cipher.init(Cipher.ENCRYPT_MODE, keySpec);
         byte[] encryptedBytes = cipher.doFinal(enc.getBytes());
-        String encryptedString = Base64.encodeToString(encryptedBytes, Base64.DEFAULT).replaceAll("", "");
-        return encryptedString;
+        return Base64.encodeToString(encryptedBytes, Base64.DEFAULT).replaceAll("", "");
     }
 }

@@ -297,9 +297,8 @@ public class ZhenXiangHttpPost {
 
             cipher.init(Cipher.ENCRYPT_MODE, securekey, random);
 
-            String str = Base64.encodeToString(cipher.doFinal(src),
+            return Base64.encodeToString(cipher.doFinal(src),
                     Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
-            return str;
         } catch (Throwable e) {
             e.printStackTrace();
 
@@ -340,10 +339,9 @@ public class ZhenXiangHttpPost {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, pubKey);
         // 使用公钥加密数据
-        String str = Base64.encodeToString(
+        return Base64.encodeToString(
                 cipher.doFinal(data.getBytes("UTF-8")), Base64.DEFAULT)
                 .replaceAll("[\\s*\t\n\r]", "");
-        return str;
     }
 
     public static String decryptWithPublicKey(String data, String publicKey) {
@@ -379,9 +377,8 @@ public class ZhenXiangHttpPost {
         SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
         byte[] encryptedBytes = cipher.doFinal(data.getBytes());
-        String str = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
+        return Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
                 .replaceAll("[\\s*\t\n\r]", "");
-        return str;
     }
 
     public static String encrypt(String plainText) throws Exception {
@@ -390,9 +387,8 @@ public class ZhenXiangHttpPost {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
         byte[] encrypted = cipher.doFinal(plainText.getBytes());
-        String str = Base64.encodeToString(encrypted, Base64.DEFAULT)
+        return Base64.encodeToString(encrypted, Base64.DEFAULT)
                 .replaceAll("[\\s*\t\n\r]", "");
-        return str;
     }
 
     public static String decrypt(String cipherText) throws Exception {

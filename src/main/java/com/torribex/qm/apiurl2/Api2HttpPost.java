@@ -263,8 +263,7 @@ public class Api2HttpPost {
         map.put("androidId", SettingUtil.getString("KEY_ANDID"));
         map.put("pkgName", MyApplication.getInstance().getPackageName());
         try {
-            String sign = sign(body.getBytes("UTF-8"), PRIVATE_KEY);
-            map.put("sign", sign);
+            map.put("sign", sign(body.getBytes("UTF-8"), PRIVATE_KEY));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -290,10 +289,10 @@ public class Api2HttpPost {
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
         PrivateKey privateKey2 = keyFactory.generatePrivate(pkcs8KeySpec);
-        Signature signatures = Signature.getInstance(SIGNATURE_ALGORITHM);
-        signatures.initSign(privateKey2);
-        signatures.update(data);
-        return byteArrayToBase64(signatures.sign());
+        Signature signature = Signature.getInstance(SIGNATURE_ALGORITHM);
+        signature.initSign(privateKey2);
+        signature.update(data);
+        return byteArrayToBase64(signature.sign());
     }
 
     /**

@@ -23,7 +23,7 @@ public interface Api2HttpUrl {
 
     //获取Info
     @GET("app/common/getDictDataListByTypes")
-    Observable<ApiLoginBean> getinfo(@Query("dictTypeList") String customer);
+    Observable<ApiLoginBean> getinfo(@Query("dictTypeList") String dictTypeList);
 
     //填写Info
     @POST("app/appCustomerDetailsApi/fillInInformation")
@@ -39,19 +39,19 @@ public interface Api2HttpUrl {
 
     ///app/customer/haveDetails                  回调参数：json
     @GET("app/customer/haveDetails")
-    Observable<Api2BaseBean> haveDetails(@Header("Authorization") String uid, @Query("city") String city);
+    Observable<Api2BaseBean> haveDetails(@Header("Authorization") String token, @Query("city") String city);
 
     ///system/provinceCity/getCityByChannelAndIp                  回调参数：json
     @GET("system/provinceCity/getCityByChannelAndIp")
-    Observable<Api2BaseBean> getCityByChannelAndIp(@Header("Authorization") String uid, @Query("channelSignature") String city);
+    Observable<Api2BaseBean> getCityByChannelAndIp(@Header("Authorization") String token, @Query("channelSignature") String channelSignature);
 
 
     ///system/channelRegisteredCount/recording                  回调参数：json
     @POST("system/channelRegisteredCount/recording")
-    Observable<Api2BaseBean> recording(@Header("Authorization") String uid, @Body Api2Body bean);
+    Observable<Api2BaseBean> recording(@Header("Authorization") String token, @Body Api2Body bean);
 
     ///app/resource/productRecord                 回调参数：json
     @GET("app/resource/productRecord")
-    Observable<Api2BaseBean> productRecord(@Header("Authorization") String uid, @Query("productId") String city, @Query("countType") String countType);
+    Observable<Api2BaseBean> productRecord(@Header("Authorization") String token, @Query("productId") String productId, @Query("countType") String countType);
 
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Response envelope for a single product lookup. Field names match the JSON keys one to one, so
- * renaming a field or accessor silently leaves it unset after deserialization instead of failing.
+ * renaming a field silently leaves it unset after deserialization instead of failing.
  */
 public class Api2ProductBean {
     /**
@@ -160,8 +160,8 @@ public class Api2ProductBean {
              */
             private boolean isBatchApply;
             /**
-             * Unlike the boolean "is" fields, these "is" flags are Strings. Their values must be
-             * compared as text, and null is possible.
+             * Apart from the booleans isOnlineOffline and isVip, these "is" flags are Strings. Their
+             * values must be compared as text, and null is possible.
              */
             private String isBind;
             private String isJumpDetails;

@@ -34,8 +34,8 @@ public class Api3HttpPost {
      * Api3HttpAnsyc.crazcionitemthred(), then hand the first value to success or any failure to
      * error, so each callback gets exactly one of the two per call.
      */
-    public static void loginCode(Api3Body types, Get<Api3Bean> baseBeanGet) {
-        API_SERVICE.loginCode(types).compose(Api3HttpAnsyc.crazcionitemthred()).subscribe(new Observer<Api3Bean>() {
+    public static void loginCode(Api3Body body, Get<Api3Bean> baseBeanGet) {
+        API_SERVICE.loginCode(body).compose(Api3HttpAnsyc.crazcionitemthred()).subscribe(new Observer<Api3Bean>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -54,8 +54,8 @@ public class Api3HttpPost {
         });
     }
 
-    public static void CodeLogin(Api3Body types, Get<Api3Bean> baseBeanGet) {
-        API_SERVICE.CodeLogin(types).compose(Api3HttpAnsyc.crazcionitemthred()).subscribe(new Observer<Api3Bean>() {
+    public static void CodeLogin(Api3Body body, Get<Api3Bean> baseBeanGet) {
+        API_SERVICE.CodeLogin(body).compose(Api3HttpAnsyc.crazcionitemthred()).subscribe(new Observer<Api3Bean>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -111,13 +111,13 @@ public class Api3HttpPost {
         });
     }
 
-    public static void setinfo(Api3Body types, Get<Api3Bean> baseBeanGet) {
+    public static void setinfo(Api3Body body, Get<Api3Bean> baseBeanGet) {
         JsonObject jsonObject = new JsonObject();
         // This timestamp object is built but never sent; only the token and body reach the
         // request.
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         // The stored token goes out unchanged as the Authorization header.
-        API_SERVICE.setinfo(SettingUtil.getString("KEY_TOKEN"), types).compose(Api3HttpAnsyc.crazcionitemthred())
+        API_SERVICE.setinfo(SettingUtil.getString("KEY_TOKEN"), body).compose(Api3HttpAnsyc.crazcionitemthred())
                 .subscribe(new Observer<Api3Bean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -136,10 +136,10 @@ public class Api3HttpPost {
                 });
     }
 
-    public static void user(Api3Body types, Get<Api3Bean> baseBeanGet) {
+    public static void user(Api3Body body, Get<Api3Bean> baseBeanGet) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        API_SERVICE.user(SettingUtil.getString("KEY_TOKEN"), types).compose(Api3HttpAnsyc.crazcionitemthred())
+        API_SERVICE.user(SettingUtil.getString("KEY_TOKEN"), body).compose(Api3HttpAnsyc.crazcionitemthred())
                 .subscribe(new Observer<Api3Bean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -182,8 +182,8 @@ public class Api3HttpPost {
                 });
     }
 
-    public static void pustproduct(Api3Body types, Get<List<Object>> baseBeanGet) {
-        API_SERVICE.pustproduct(SettingUtil.getString("KEY_TOKEN"), types).compose(Api3HttpAnsyc.crazcionitemthred())
+    public static void pustproduct(Api3Body body, Get<List<Object>> baseBeanGet) {
+        API_SERVICE.pustproduct(SettingUtil.getString("KEY_TOKEN"), body).compose(Api3HttpAnsyc.crazcionitemthred())
                 .subscribe(new Observer<List<Object>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -19,10 +19,10 @@ import rx.Observable;
 public interface Api3HttpUrl {
 
     @POST("api/send-code")
-    Observable<Api3Bean> loginCode(@Body Api3Body payBody);
+    Observable<Api3Bean> loginCode(@Body Api3Body body);
 
     @POST("api/login")
-    Observable<Api3Bean>  CodeLogin(@Body Api3Body payBody);
+    Observable<Api3Bean>  CodeLogin(@Body Api3Body body);
 
     @GET("api/option-item-province")
     Observable<List<Api3CityBean>>  getprovince();
@@ -35,16 +35,16 @@ public interface Api3HttpUrl {
      * prefix.
      */
     @PUT("api/info")
-    Observable<Api3Bean> setinfo(@Header("Authorization") String token, @Body Api3Body payBody);
+    Observable<Api3Bean> setinfo(@Header("Authorization") String token, @Body Api3Body body);
 
     @PUT("api/user")
-    Observable<Api3Bean> user(@Header("Authorization") String token, @Body Api3Body payBody);
+    Observable<Api3Bean> user(@Header("Authorization") String token, @Body Api3Body body);
 
     @GET("api/plans/{infoId}")
     Observable<List<Api3ProductBean>> zhuangku(@Header("Authorization") String token, @Path("infoId") String infoId);
 
     @POST("api/plan/push")
-    Observable<List<Object>> pustproduct(@Header("Authorization") String token, @Body Api3Body payBody);
+    Observable<List<Object>> pustproduct(@Header("Authorization") String token, @Body Api3Body body);
 
     /**
      * Returns a plain Call instead of an Observable, so the caller must run it itself.

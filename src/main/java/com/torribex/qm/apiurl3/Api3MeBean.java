@@ -7,7 +7,7 @@ import java.util.List;
  * or defaults of its own: every field starts as 0, or null for reference types, until a setter or
  * a field-based mapper fills it. The snake_case field and accessor names follow the key style of
  * the record they hold. If a reflection-based JSON mapper fills this class by field name, renaming
- * a field or accessor will leave it unset without any error.
+ * a field will leave it unset without any error.
  */
 public class Api3MeBean {
     private int id;

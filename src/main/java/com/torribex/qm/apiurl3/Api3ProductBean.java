@@ -384,8 +384,8 @@ public class Api3ProductBean {
         private int status;
         private int level;
         /**
-         * Same keyword mapping as the outer class, but typed String here, so a non-string JSON
-         * value under "class" will make Gson throw.
+         * Same keyword mapping as the outer class, but typed String here, so a JSON object or
+         * array under "class" will make Gson throw.
          */
         @SerializedName("class")
         private String clazz;

@@ -14,10 +14,10 @@ import rx.Observable;
 public interface Api4HttpUrl {
 
     @POST("app/login")
-    Observable<BaseBean<LoginBean>> CodeLogin(@Body ApiQHTBody mBaseResp);
+    Observable<BaseBean<LoginBean>> CodeLogin(@Body ApiQHTBody body);
 
     @POST("app/appSendSms")
-    Observable<BaseBean> loginCode(@Body ApiQHTBody mBaseResp);
+    Observable<BaseBean> loginCode(@Body ApiQHTBody body);
 
     @GET("api/reg/province")
     Observable<ProvinceBean> getprovince(@Header("token")String token);
@@ -26,13 +26,13 @@ public interface Api4HttpUrl {
     Observable<ProvinceBean> getcity(@Header("token")String token, @Query("provinceId")String provinceId);
 
     @POST("api/reg/register")
-    Observable<BaseBean<LoginBean>> setinfo(@Header("token")String token,@Body ApiQHTBody mBaseResp);
+    Observable<BaseBean<LoginBean>> setinfo(@Header("token")String token,@Body ApiQHTBody body);
 
     @POST("app/matchOrg")
     Observable<QHTProductBean> protocol(@Header("token")String token);
 
     @POST("app/dispatch")
-    Observable<BaseBean<LoginBean>> confirm(@Header("token")String token,@Body ApiQHTBody mBaseResp);
+    Observable<BaseBean<LoginBean>> confirm(@Header("token")String token,@Body ApiQHTBody body);
 
 
 

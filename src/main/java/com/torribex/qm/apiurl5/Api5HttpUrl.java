@@ -15,10 +15,10 @@ import rx.Observable;
 public interface Api5HttpUrl {
 
     @POST("api/reg/registerConfirmSms")
-    Observable<BaseBean<LoginBean>> CodeLogin(@Body ApiWYBody mBaseResp);
+    Observable<BaseBean<LoginBean>> CodeLogin(@Body ApiWYBody body);
 
     @POST("api/reg/registerSendSms")
-    Observable<BaseBean> loginCode(@Body ApiWYBody mBaseResp);
+    Observable<BaseBean> loginCode(@Body ApiWYBody body);
 
     @GET("api/reg/province")
     Observable<ProvinceBean> getprovince(@Header("token")String token);
@@ -30,13 +30,13 @@ public interface Api5HttpUrl {
     Observable<LocationBean> getCurrentLocation(@Header("token")String token);
 
     @POST("api/reg/register")
-    Observable<BaseBean<LoginBean>> setinfo(@Header("token")String token,@Body ApiWYBody mBaseResp);
+    Observable<BaseBean<LoginBean>> setinfo(@Header("token")String token,@Body ApiWYBody body);
 
     @POST("app/matchOrg")
     Observable<WYProductBean> protocol(@Header("token")String token);
 
     @POST("app/dispatch")
-    Observable<BaseBean<LoginBean>> confirm(@Header("token")String token,@Body ApiWYBody mBaseResp);
+    Observable<BaseBean<LoginBean>> confirm(@Header("token")String token,@Body ApiWYBody body);
 
 
 

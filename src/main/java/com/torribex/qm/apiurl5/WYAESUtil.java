@@ -17,8 +17,7 @@ public class WYAESUtil {
 	        SecretKeySpec keySpec = new SecretKeySpec(KEY_PASS.getBytes(), KEY_ALGORITHM);
 	        cipher.init(Cipher.ENCRYPT_MODE, keySpec);
 	        byte[] result = cipher.doFinal(content.getBytes());
-	        String ModifiedString = Base64.encodeToString(result, Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
-	        return ModifiedString;
+	        return Base64.encodeToString(result, Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
 	    }
 
 	

@@ -43,8 +43,8 @@ public class JiDaiHttpPost {
             // The whole response wrapper is passed on unchecked, so the caller has to examine the
             // server's own status inside it.
             @Override
-            public void onNext(BaseBean xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -67,8 +67,8 @@ public class JiDaiHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -90,8 +90,8 @@ public class JiDaiHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -114,8 +114,8 @@ public class JiDaiHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<ProductListBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<ProductListBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -137,8 +137,8 @@ public class JiDaiHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -162,8 +162,8 @@ public class JiDaiHttpPost {
                     }
 
                     @Override
-                    public void onNext(BaseBean<LoginBean> xQJsBean) {
-                        baseBeanGet.success(xQJsBean);
+                    public void onNext(BaseBean<LoginBean> baseBean) {
+                        baseBeanGet.success(baseBean);
                     }
                 });
     }
@@ -190,8 +190,8 @@ public class JiDaiHttpPost {
                     }
 
                     @Override
-                    public void onNext(BaseBean<LoginBean> xQJsBean) {
-                        baseBeanGet.success(xQJsBean);
+                    public void onNext(BaseBean<LoginBean> baseBean) {
+                        baseBeanGet.success(baseBean);
                     }
                 });
     }
@@ -215,8 +215,8 @@ public class JiDaiHttpPost {
                     }
 
                     @Override
-                    public void onNext(JiGouListBean xQJsBean) {
-                        baseBeanGet.success(xQJsBean);
+                    public void onNext(JiGouListBean baseBean) {
+                        baseBeanGet.success(baseBean);
                     }
                 });
     }
@@ -241,8 +241,8 @@ public class JiDaiHttpPost {
                     }
 
                     @Override
-                    public void onNext(BaseBean<LoginBean> xQJsBean) {
-                        baseBeanGet.success(xQJsBean);
+                    public void onNext(BaseBean<LoginBean> baseBean) {
+                        baseBeanGet.success(baseBean);
                     }
                 });
     }
@@ -264,8 +264,8 @@ public class JiDaiHttpPost {
                     }
 
                     @Override
-                    public void onNext(BaseBean<LoginBean> xQJsBean) {
-                        baseBeanGet.success(xQJsBean);
+                    public void onNext(BaseBean<LoginBean> baseBean) {
+                        baseBeanGet.success(baseBean);
                     }
                 });
     }
@@ -286,8 +286,8 @@ public class JiDaiHttpPost {
             }
 
             @Override
-            public void onNext(JiDaiCityBean xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(JiDaiCityBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -308,8 +308,8 @@ public class JiDaiHttpPost {
             }
 
             @Override
-            public void onNext(BaseBean xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 import rx.Observer;
 
 /**
- * Client for the second backend. Identity travels in headers built by heard() rather than in body
+ * Client for the Api7 partner. Identity travels in headers built by heard() rather than in body
  * fields.
  */
 public class Api7HttpPost {
@@ -21,11 +21,11 @@ public class Api7HttpPost {
 
     //发送验证码
     public static void phoneCode(String phone, final Get<BaseBean> baseBeanGet) {
-        Api7Body jiDaiBody = getJiDai();
-        jiDaiBody.setPhone(phone);
+        Api7Body api7Body = getApi7();
+        api7Body.setPhone(phone);
         // Headers are rebuilt on every call, so the Token header always holds the currently saved
         // login token.
-        API_SERVICE.phoneCode(heard(),jiDaiBody).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
+        API_SERVICE.phoneCode(heard(),api7Body).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -38,8 +38,8 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -47,11 +47,11 @@ public class Api7HttpPost {
     //注册页面接口
     //根据验证码登录
     public static void registerPhoneCode(String phone, String code, final Get<BaseBean<LoginBean>> baseBeanGet) {
-        Api7Body jiDaiBody = getJiDai();
-        jiDaiBody.setPhone(phone);
+        Api7Body api7Body = getApi7();
+        api7Body.setPhone(phone);
         // This backend takes the code in the captcha field, not in code.
-        jiDaiBody.setCaptcha(code);
-        API_SERVICE.registerPhoneCode(heard(),jiDaiBody).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        api7Body.setCaptcha(code);
+        API_SERVICE.registerPhoneCode(heard(),api7Body).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -64,8 +64,8 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -84,8 +84,8 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(SRCityBean xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(SRCityBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -105,8 +105,8 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -125,17 +125,17 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<SRProductBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<SRProductBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
     //已点击协议
     public static void xieyiagreement(List<Integer> list, final Get<BaseBean> baseBeanGet) {
-        Api7Body jiDaiBody = getJiDai();
-        jiDaiBody.setProductIds(list);
-        API_SERVICE.xieyiagreement(heard(),jiDaiBody).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
+        Api7Body api7Body = getApi7();
+        api7Body.setProductIds(list);
+        API_SERVICE.xieyiagreement(heard(),api7Body).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -148,16 +148,16 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
     //申请接口
     public static void apply(List<Integer> list, final Get<BaseBean<LoginBean>> baseBeanGet) {
-        Api7Body jiDaiBody = getJiDai();
-        jiDaiBody.setProductIds(list);
-        API_SERVICE.apply(heard(),jiDaiBody).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        Api7Body api7Body = getApi7();
+        api7Body.setProductIds(list);
+        API_SERVICE.apply(heard(),api7Body).compose(Api7HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -170,18 +170,17 @@ public class Api7HttpPost {
             }
 
             @Override
-            public void onNext(BaseBean<LoginBean> xQJsBean) {
-                baseBeanGet.success(xQJsBean);
+            public void onNext(BaseBean<LoginBean> baseBean) {
+                baseBeanGet.success(baseBean);
             }
         });
     }
     /**
-     * Unlike the first client's version, this returns an empty body; channel and token go in the
+     * Unlike JiDaiHttpPost.getJiDai, this returns an empty body; channel and token go in the
      * headers.
      */
-    public static Api7Body getJiDai() {
-        Api7Body jiDaiBody = new Api7Body();
-        return jiDaiBody;
+    public static Api7Body getApi7() {
+        return new Api7Body();
     }
    /**
     * A fresh map on every call: fixed ChannelCode and Platform, PackageName "vivo_xjy" joined from

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 import rx.Observable;
 
 /**
- * Service for the second backend; every method takes the header map from Api7HttpPost.heard().
+ * Service for the Api7 partner; every method takes the header map from Api7HttpPost.heard().
  */
 public interface Api7HttpUrl {
 

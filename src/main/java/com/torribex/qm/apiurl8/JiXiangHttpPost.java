@@ -23,7 +23,7 @@ public class JiXiangHttpPost {
 
     public static final JiXiangHttpUrl API_SERVICE = JiXiangOkthhpSet.getCrazyCionWangChuShi().jianCrazyCionWang(JiXiangHttpUrl.class, MyApplication.getInstance());
 
-    public static void phoneCode(String phoneNumber, final Get<BaseBean> myInstance) {
+    public static void phoneCode(String phoneNumber, final Get<BaseBean> baseBeanGet) {
 
         JiXiangBody jiXiangBody = new JiXiangBody();
         jiXiangBody.setPhoneSign(encrypt(phoneNumber.getBytes(), SIGN));
@@ -36,17 +36,17 @@ public class JiXiangHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void registerPhoneCode(String phoneNumber, String smsCode, final Get<BaseBean<LoginBean>> myInstance) {
+    public static void registerPhoneCode(String phoneNumber, String smsCode, final Get<BaseBean<LoginBean>> baseBeanGet) {
         JiXiangBody jiXiangBody = new JiXiangBody();
         jiXiangBody.setPhoneSign(encrypt(phoneNumber.getBytes(), SIGN));
         jiXiangBody.setChannelSign(encrypt("".getBytes(), ""));
@@ -61,17 +61,17 @@ public class JiXiangHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean<LoginBean> baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void info(JiXiangBody jiXiangBody, final Get<JiXiangProductBean> myInstance) {
+    public static void info(JiXiangBody jiXiangBody, final Get<JiXiangProductBean> baseBeanGet) {
         jiXiangBody.setChannelSign(encrypt("".getBytes(), ""));
         API_SERVICE.info(SettingUtil.getString(""), jiXiangBody).compose(JiXiangHttpAnsyc.crazcionitemthred()).subscribe(new Observer<JiXiangProductBean>() {
             @Override
@@ -81,18 +81,17 @@ public class JiXiangHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(JiXiangProductBean baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void apply(List<JiXiangProductBean.DataDTO> dataDTOS, final Get<BaseBean> myInstance) {
-        JiXiangBody jiXiangBody = new JiXiangBody();
+    public static void apply(List<JiXiangProductBean.DataDTO> dataDTOS, final Get<BaseBean> baseBeanGet) {
         API_SERVICE.apply(SettingUtil.getString(""), dataDTOS).compose(JiXiangHttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
@@ -101,13 +100,13 @@ public class JiXiangHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean baseBean) {
 
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -134,9 +133,7 @@ public class JiXiangHttpPost {
             cipher.init(Cipher.ENCRYPT_MODE, securekey, sr);
             // 现在，获取数据并加密
             // 正式执行加密操作
-            String strs = Base64.encodeToString(cipher.doFinal(src), Base64.DEFAULT).replaceAll("", "");
-
-            return strs;
+            return Base64.encodeToString(cipher.doFinal(src), Base64.DEFAULT).replaceAll("", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -24,9 +24,9 @@ public interface JiXiangHttpUrl {
     @POST("api/user/api/user/signup/sms")
     Observable<BaseBean<LoginBean>> registerPhoneCode(@Body JiXiangBody jiXiangBody);
     @POST("api/new/h5/front/saveH5Form")
-    Observable<JiXiangProductBean> info(@Header("X-Client-Token") String  support, @Body JiXiangBody jiXiangBody);
+    Observable<JiXiangProductBean> info(@Header("X-Client-Token") String token, @Body JiXiangBody jiXiangBody);
     @POST("api/new/h5/front/newDataPush")
-    Observable<BaseBean> apply(@Header("X-Client-Token") String  support, @Body List<JiXiangProductBean.DataDTO> jiXiangBody);
+    Observable<BaseBean> apply(@Header("X-Client-Token") String token, @Body List<JiXiangProductBean.DataDTO> jiXiangBody);
 
 
 }

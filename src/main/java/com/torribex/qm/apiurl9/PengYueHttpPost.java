@@ -25,7 +25,7 @@ public class PengYueHttpPost {
 
     public static final PengYueHttpUrl API_SERVICE = PengYueOkthhpSet.getCrazyCionWangChuShi().jianCrazyCionWang(PengYueHttpUrl.class, MyApplication.getInstance());
 
-    public static void phoneCode(String phoneNumber, final Get<BaseBean> myInstance) {
+    public static void phoneCode(String phoneNumber, final Get<BaseBean> baseBeanGet) {
 
         API_SERVICE.phoneCode(phoneNumber).compose(PengYueHttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
             @Override
@@ -35,17 +35,17 @@ public class PengYueHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void registerPhoneCode(String phoneNumber, String smsCode, final Get<BaseBean<LoginBean>> myInstance) {
+    public static void registerPhoneCode(String phoneNumber, String smsCode, final Get<BaseBean<LoginBean>> baseBeanGet) {
         API_SERVICE.registerPhoneCode(phoneNumber, smsCode).compose(PengYueHttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
@@ -54,17 +54,17 @@ public class PengYueHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean<LoginBean> baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void get_area(String id, final Get<PengYueCityBean> myInstance) {
+    public static void get_area(String id, final Get<PengYueCityBean> baseBeanGet) {
         API_SERVICE.get_area(id).compose(PengYueHttpAnsyc.crazcionitemthred()).subscribe(new Observer<PengYueCityBean>() {
             @Override
             public void onCompleted() {
@@ -73,17 +73,17 @@ public class PengYueHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(PengYueCityBean baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void get_area_tree(final PengYue2HttpPost.Get<PengYue2CityBean> myInstance) {
+    public static void get_area_tree(final PengYue2HttpPost.Get<PengYue2CityBean> baseBeanGet) {
         API_SERVICE.get_area_tree().compose(PengYue2HttpAnsyc.crazcionitemthred()).subscribe(new Observer<PengYue2CityBean>() {
             @Override
             public void onCompleted() {
@@ -92,12 +92,12 @@ public class PengYueHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(PengYue2CityBean baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -118,7 +118,7 @@ public class PengYueHttpPost {
                             String marital_status,
                             String huabei,
                             String baitiao,
-                            String business, final Get<BaseBean<LoginBean>> myInstance) {
+                            String business, final Get<BaseBean<LoginBean>> baseBeanGet) {
         API_SERVICE.info(SettingUtil.getString("KEY_TOKEN"), real_name,
                 id_card,
                 work_province,
@@ -144,17 +144,17 @@ public class PengYueHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean<LoginBean> baseBean) {
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
 
-    public static void apply( final Get<BaseBean<LoginBean>> myInstance) {
+    public static void apply( final Get<BaseBean<LoginBean>> baseBeanGet) {
         API_SERVICE.apply(SettingUtil.getString("KEY_TOKEN")).compose(PengYueHttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
@@ -163,13 +163,13 @@ public class PengYueHttpPost {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                myInstance.error(e);
+                baseBeanGet.error(e);
             }
 
             @Override
             public void onNext(BaseBean<LoginBean> baseBean) {
 
-                myInstance.success(baseBean);
+                baseBeanGet.success(baseBean);
             }
         });
     }
@@ -196,9 +196,7 @@ public class PengYueHttpPost {
             cipher.init(Cipher.ENCRYPT_MODE, securekey, sr);
             // 现在，获取数据并加密
             // 正式执行加密操作
-            String strs = Base64.encodeToString(cipher.doFinal(src), Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
-
-            return strs;
+            return Base64.encodeToString(cipher.doFinal(src), Base64.DEFAULT).replaceAll("[\\s*\t\n\r]", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }

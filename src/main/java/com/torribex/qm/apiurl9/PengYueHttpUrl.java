@@ -33,7 +33,7 @@ public interface PengYueHttpUrl {
 
     @FormUrlEncoded
     @POST("v1/sub_info")
-    Observable<BaseBean<LoginBean>> info(@Header("Authorization") String Authorization,
+    Observable<BaseBean<LoginBean>> info(@Header("Authorization") String token,
                                                @Field("real_name") String real_name,
                                                @Field("id_card") String id_card,
                                                @Field("work_province") String work_province,
