@@ -118,10 +118,10 @@ public class PuDaiHttpPost {
     }
 
     //注册协议
-    public static void zhucexieyi(String forum_id, final Get<BaseBean<LoginBean>> baseBeanGet) {
-        String sign = "app_key=" + app_key + "&code=" + forum_id + app_secret;
+    public static void zhucexieyi(String code, final Get<BaseBean<LoginBean>> baseBeanGet) {
+        String sign = "app_key=" + app_key + "&code=" + code + app_secret;
         Log.e("sign1", encryptMD5(sign));
-        API_SERVICE.zhuce(forum_id, app_key, encryptMD5(sign))
+        API_SERVICE.zhuce(code, app_key, encryptMD5(sign))
                 .compose(PuDaiHttpAnsyc.crazcionitemthred())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
                     @Override
@@ -143,10 +143,10 @@ public class PuDaiHttpPost {
     }
 
     //协议
-    public static void protocol(String forum_id, String form_id, String planId, final Get<BaseBean<LoginBean>> baseBeanGet) {
-        String sign = "app_key=" + app_key + "&code=" + forum_id + "&form_id=" + form_id + "&product_id=" + planId + app_secret;
+    public static void protocol(String code, String form_id, String product_id, final Get<BaseBean<LoginBean>> baseBeanGet) {
+        String sign = "app_key=" + app_key + "&code=" + code + "&form_id=" + form_id + "&product_id=" + product_id + app_secret;
         Log.e("sign1", encryptMD5(sign));
-        API_SERVICE.protocol(forum_id, form_id, planId, app_key, encryptMD5(sign))
+        API_SERVICE.protocol(code, form_id, product_id, app_key, encryptMD5(sign))
                 .compose(PuDaiHttpAnsyc.crazcionitemthred())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
                     @Override

@@ -244,7 +244,7 @@ public class XinHuaDaiHttpPost {
     public static String sign(String info, String key) throws Exception {
         byte[]  keyBytes = Base64.decode(key,Base64.DEFAULT);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(keyBytes);
-        KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+        KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
         PublicKey pubKey = keyFactory.generatePublic(x509KeySpec);
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, pubKey);

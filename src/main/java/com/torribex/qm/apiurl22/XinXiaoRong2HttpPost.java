@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.torribex.qm.MyApplication;
 import com.torribex.qm.Utils.SettingUtil;
-import com.torribex.qm.apiurl21.XinHuaDaiBody;
 import com.torribex.qm.apiurl21.XinHuaDaiCityBean;
 import com.torribex.qm.bean.BaseBean;
 import com.torribex.qm.bean.LoginBean;
@@ -24,17 +23,17 @@ public class XinXiaoRong2HttpPost {
     /**
      * 验证码
      */
-    public static void phoneCode(final String data,  final Get<BaseBean> get) {
+    public static void phoneCode(final String phone,  final Get<BaseBean> get) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Calendar cal = Calendar.getInstance();
-        String s = sdf.format(cal.getTime());
+        String today = sdf.format(cal.getTime());
 
-        String phoneNumber=data+s;
-        final String md5Number = encryptMD5(phoneNumber);
+        String phoneAndDate=phone+today;
+        final String sign = encryptMD5(phoneAndDate);
 
-        Log.e("logunsign",phoneNumber);
+        Log.e("logunsign",phoneAndDate);
         // 签名为 手机号+当天日期 的MD5
-        API_SERVICE.phoneCode(CHANNLEID,data,md5Number).compose(XinXiaoRong2HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
+        API_SERVICE.phoneCode(CHANNLEID,phone,sign).compose(XinXiaoRong2HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -56,15 +55,10 @@ public class XinXiaoRong2HttpPost {
     /**
      * 输入验证码
      */
-    public static void registerPhoneCode(String s,String code,  final Get<BaseBean<LoginBean>> get) {
-
-        XinHuaDaiBody torribexBody=new XinHuaDaiBody();
-        torribexBody.setPhone(s);
-        torribexBody.setCode(code);
-        XinHuaDaiBody data=new XinHuaDaiBody();
+    public static void registerPhoneCode(String phone,String code,  final Get<BaseBean<LoginBean>> get) {
 
 
-        API_SERVICE.registerPhoneCode(CHANNLEID,s,code).compose(XinXiaoRong2HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        API_SERVICE.registerPhoneCode(CHANNLEID,phone,code).compose(XinXiaoRong2HttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 

@@ -26,9 +26,9 @@ public class RenYiHuaHttpPost {
     /**
      * 手机验证
      */
-    public static void phoneCode(final String s,  final Get<BaseBean<RenYiHuaLoginBean>> get) {
+    public static void phoneCode(final String mobile,  final Get<BaseBean<RenYiHuaLoginBean>> get) {
         RenYiHuaBody laidaidailegegequanxian=new RenYiHuaBody();
-        laidaidailegegequanxian.setMobile(s);
+        laidaidailegegequanxian.setMobile(mobile);
 
         API_SERVICE.phoneCode(laidaidailegegequanxian).compose(RenYiHuaHttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<RenYiHuaLoginBean>>() {
             @Override
@@ -52,9 +52,9 @@ public class RenYiHuaHttpPost {
     /**
      * 验证码
      */
-    public static void registerPhoneCode(String s,String code,  final Get<BaseBean<RenYiHuaLoginBean>> get) {
+    public static void registerPhoneCode(String mobile,String code,  final Get<BaseBean<RenYiHuaLoginBean>> get) {
         RenYiHuaBody laidaidailegegequanxian=new RenYiHuaBody();
-        laidaidailegegequanxian.setMobile(s);
+        laidaidailegegequanxian.setMobile(mobile);
         laidaidailegegequanxian.setVerifyCode(code);
 
         API_SERVICE.registerPhoneCode(laidaidailegegequanxian).compose(RenYiHuaHttpAnsyc.crazcionitemthred()).subscribe(new Observer<BaseBean<RenYiHuaLoginBean>>() {

@@ -2,14 +2,7 @@ package com.torribex.qm.apiurl23;
 
 public class UserYaosuRegexCheckUtil {
     public static String zhuanhuaName(String s){
-        String startfullstop=".";
-        String Centralstart="·";
-
-        String Centralfullstop="。";
-        String Centralend="·";
-
-
-        return  s.replace(startfullstop,Centralstart).replace(Centralfullstop,Centralend);
+        return  s.replace(".", "·").replace("。", "·");
     }
     /**
      * 正则表达式：验证用户名
