@@ -189,7 +189,7 @@ public class StandIn {
             status = 500;
             answer = answer(500, e.toString());
         }
-        // A string answer (an agreement template) goes out as plain text, anything else as JSON.
+        // A string answer (an agreement template) goes out as its raw text, anything else as JSON.
         boolean text = answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isString();
         byte[] out = (text ? answer.getAsString() : answer.toString()).getBytes(UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -11,8 +11,8 @@ import rx.Observable;
 import rx.Observer;
 
 /**
- * The app's own backend. Each form call sends "req": the JSON text of its values with the backend
- * token (KEY_HTTOKEN) under "token"; answers reach the callback on the main thread.
+ * The app's own backend. Each call built with req() sends "req": the JSON text of its values with
+ * the backend token (KEY_HTTOKEN) under "token"; answers reach the callback on the main thread.
  */
 public class HttpPost {
     public static final HttpUrl API_SERVICE =

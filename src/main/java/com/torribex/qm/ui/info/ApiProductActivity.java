@@ -188,8 +188,7 @@ public class ApiProductActivity extends BaseActivity {
             // separate "productname" extra, not from the parsed body.
             tv_name.setText("鸿源小贷" + "-" + getIntent().getExtras().getString("productname"));
         } else if (SettingUtil.getString("KEY_API").equals("5")) {
-            String json = getIntent().getExtras().getString("product");
-            list = new Gson().fromJson(json, new TypeToken<List<Api3ProductBean>>() {
+            list = new Gson().fromJson(getIntent().getExtras().getString("product"), new TypeToken<List<Api3ProductBean>>() {
             }.getType());
             // With exactly one product, that product's own agreements decide the template name.
             // Otherwise "InfoEmpower" is used. getapi3xieyi also falls back to "InfoEmpower" when
@@ -538,7 +537,7 @@ public class ApiProductActivity extends BaseActivity {
                 @Override
                 public void onClick(@NonNull View view) {
                     Bundle bundle = new Bundle();
-                    // The first "{}" in the protocol path is replaced with the first order item's
+                    // Every "{}" in the protocol path is replaced with the first order item's
                     // ID and then appended to the fixed host. For example, "p/{}" with item "A1"
                     // gives host + "p/A1".
                     bundle.putString("url", "https://api.orderpartner.example/" + zhenXiangProduct.getOrderProtocolUrl().replace("{}", zhenXiangProduct.getOrderItemList().get(0).getOrderItemId()));

@@ -86,10 +86,10 @@ public class HomeVipFragment extends BaseFragemnt {
     private LocationManager locationManager;
     private Location location;
     private String city = "";
-    private String[] persimmon = new String[]{
+    private String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
-    private int ShowTable = 1;
+    private int showTable = 1;
 
     @Override
     protected int setLayout() {
@@ -100,7 +100,7 @@ public class HomeVipFragment extends BaseFragemnt {
     public void initView(View view) {
         super.initView(view);
         EventBus.getDefault().register(this);
-        rcl_remen = (RecyclerView) view.findViewById(R.id.rcl_home_fragment_remen);
+        rcl_remen = view.findViewById(R.id.rcl_home_fragment_remen);
         sw_ref = view.findViewById(R.id.swf_home);
         channels = "VIVO";
         homeDialog = new HomeDialog(getActivity());
@@ -142,7 +142,7 @@ public class HomeVipFragment extends BaseFragemnt {
         remenAdapter();
 
         // Pull-to-refresh only reloads when a list is shown: on YYB either list by abTestFlag; on
-        // other channels only when abTestFlag and ShowTable are both 0. Otherwise the spinner is
+        // other channels only when abTestFlag and showTable are both 0. Otherwise the spinner is
         // just stopped so it does not spin forever.
         sw_ref.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -154,7 +154,7 @@ public class HomeVipFragment extends BaseFragemnt {
                         getAproduct();
                     }
                 } else {
-                    if (abTestFlag == 0 && ShowTable == 0) {
+                    if (abTestFlag == 0 && showTable == 0) {
                         initBanners();
                     } else {
                         if (sw_ref.isRefreshing()) {
@@ -217,10 +217,10 @@ public class HomeVipFragment extends BaseFragemnt {
                                 @Override
                                 public void success(BaseBean<LoginBean> success) {
                                     if (success.getData().getShowTable() == 0) {
-                                        // ShowTable is only ever set to 0 here; it stays at its
+                                        // showTable is only ever set to 0; it stays at its
                                         // initial 1 otherwise, which keeps pull-to-refresh from
                                         // reloading.
-                                        ShowTable = success.getData().getShowTable();
+                                        showTable = success.getData().getShowTable();
                                         getab();
                                     } else {
                                         isshowtable();
@@ -250,7 +250,7 @@ public class HomeVipFragment extends BaseFragemnt {
                     @Override
                     public void success(BaseBean<LoginBean> success) {
                         if (success.getData().getShowTable() == 0) {
-                            ShowTable = success.getData().getShowTable();
+                            showTable = success.getData().getShowTable();
                             getab();
                         } else {
                             isshowtable();
@@ -610,7 +610,7 @@ public class HomeVipFragment extends BaseFragemnt {
             @Override
             public Decoration getItemOffsets(int position) {
                 ColorDecoration decoration = new ColorDecoration();
-                // No divider above the first row, which is the header view; every later row gets a
+                // No divider below the first row, which is the header view; every later row gets a
                 // 2-pixel bottom strip in the trasion colour.
                 if (position == 0) {
                     return null;
@@ -735,7 +735,7 @@ public class HomeVipFragment extends BaseFragemnt {
     /**
      * Returns 1 if any listed permission is not granted, 0 when all are.
      */
-    private int permiSsion(String[] permissions) {
+    private int checkPermissions(String[] permissions) {
 
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
@@ -748,8 +748,8 @@ public class HomeVipFragment extends BaseFragemnt {
     private void applyPermiss() {
         // While the permission prompt is open the city is looked up by IP; if the user grants it,
         // onRequestPermissionsResult then reads the device location.
-        if (permiSsion(persimmon) == 1) {
-            ActivityCompat.requestPermissions(getActivity(), persimmon, 10000);
+        if (checkPermissions(locationPermissions) == 1) {
+            ActivityCompat.requestPermissions(getActivity(), locationPermissions, 10000);
             ipcity();
         } else {
             location();
@@ -761,7 +761,7 @@ public class HomeVipFragment extends BaseFragemnt {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 10000 matches the request code passed in applyPermiss.
         if (requestCode == 10000) {
-            if (permiSsion(persimmon) != 1) {
+            if (checkPermissions(locationPermissions) != 1) {
                 location();
             }
         }
@@ -794,7 +794,7 @@ public class HomeVipFragment extends BaseFragemnt {
             if (addresses != null && addresses.size() != 0) {
                 Address address = addresses.get(0);
 
-                int Line = address.getMaxAddressLineIndex();
+                int maxLineIndex = address.getMaxAddressLineIndex();
 
                 String province = address.getAdminArea();
                 String city1 = address.getLocality();
@@ -811,7 +811,7 @@ public class HomeVipFragment extends BaseFragemnt {
                     city1 = sb.toString();
                 }
                 city = city1.trim();
-                Log.e("tagggglocation", Line >= 2 ? address.getAddressLine(0) + " " + address.getAddressLine(1) : address.getAddressLine(0));
+                Log.e("tagggglocation", maxLineIndex >= 2 ? address.getAddressLine(0) + " " + address.getAddressLine(1) : address.getAddressLine(0));
 
             }
         } else {
